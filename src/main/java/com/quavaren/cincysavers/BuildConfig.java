@@ -1,0 +1,13 @@
+package com.quavaren.cincysavers;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.quavaren.cincysavers";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 91;
+
+  public static final String VERSION_NAME = "2.1.3";
+}

@@ -1,0 +1,53 @@
+package com.quavaren.cincysavers.util;
+
+import androidx.room.TypeConverter;
+
+import com.quavaren.cincysavers.data.Deal;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+
+/**
+ * Room converter that stores Deal.Category as JSON text. Null maps to null in both directions.
+ */
+public class TypeCategoryConverter {
+
+    @TypeConverter
+    public static Deal.Category fromString(String dealCategory) {
+
+        if (dealCategory != null) {
+            ParameterizedType type = Types.newParameterizedType(Deal.Category.class);
+            // A new Moshi instance is built on every call.
+            JsonAdapter<Deal.Category> jsonAdapter = new Moshi.Builder().build().adapter(type);
+            Deal.Category category = null;
+            try {
+                // An IOException while parsing, such as malformed JSON, gives null instead of
+                // failing the query.
+                category = jsonAdapter.fromJson(dealCategory);
+                return category;
+            } catch (IOException e) {
+                return category;
+            }
+
+        } else {
+            return null;
+        }
+
+    }
+
+    @TypeConverter
+    public static String categoryToString(Deal.Category category) {
+
+        if (category != null) {
+            ParameterizedType type = Types.newParameterizedType(Deal.Category.class);
+            JsonAdapter<Deal.Category> jsonAdapter = new Moshi.Builder().build().adapter(type);
+            return jsonAdapter.toJson(category);
+        } else {
+            return null;
+        }
+
+    }
+}
