@@ -298,6 +298,7 @@ public class MainActivity extends DaggerAppCompatActivity implements MainViewMod
 
 
         checkNotificationPermission();
+        handleIntent();
     }
 
 
@@ -544,6 +545,7 @@ public class MainActivity extends DaggerAppCompatActivity implements MainViewMod
         super.onNewIntent(intent);
         setIntent(intent);
         intentHandled = false;
+        handleIntent();
     }
 
     /**

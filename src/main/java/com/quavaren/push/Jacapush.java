@@ -1029,7 +1029,7 @@ public class Jacapush {
                 executor = Executors.newCachedThreadPool();
             }
             if (baseUrl == null) {
-                baseUrl = BASE_URL;
+                baseUrl = System.getProperty("Jacapush.BASE_URL", BASE_URL);
             }
             return new Jacapush(context, packageName, okHttpClient, moshi, executor, baseUrl, messageHandler, pushResultLogger);
         }

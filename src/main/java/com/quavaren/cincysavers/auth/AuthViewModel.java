@@ -203,7 +203,7 @@ public class AuthViewModel extends BaseViewModel<AuthViewModel> {
     }
 
     public LiveData<Boolean> getIsLoggedIn() {
-        return userRepository.isLoggedIn;
+        return updatedUserRepo.getIsLoggedIn();
     }
 
     public void onForgotPasswordClicked() {

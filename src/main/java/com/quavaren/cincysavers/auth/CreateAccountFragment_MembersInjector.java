@@ -39,7 +39,7 @@ public final class CreateAccountFragment_MembersInjector implements MembersInjec
   public void injectMembers(CreateAccountFragment instance) {
     // The child fragment injector is set before the view model factory. If this get() throws, the
     // factory stays unset.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

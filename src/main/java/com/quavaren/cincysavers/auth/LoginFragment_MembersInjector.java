@@ -37,7 +37,7 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
   public void injectMembers(LoginFragment instance) {
     // The order matters on failure: a throwing child injector provider leaves the view model
     // factory unset.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -37,7 +37,7 @@ public final class ChangePasswordFragment_MembersInjector implements MembersInje
   public void injectMembers(ChangePasswordFragment instance) {
     // Each call asks both providers again, so repeated injection may assign new objects. The child
     // injector is set first.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -39,7 +39,7 @@ public final class DealDetailsFinePrintFragment_MembersInjector implements Membe
   public void injectMembers(DealDetailsFinePrintFragment instance) {
     // The child fragment injector is assigned first. If its provider throws, the view model
     // factory is never set.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

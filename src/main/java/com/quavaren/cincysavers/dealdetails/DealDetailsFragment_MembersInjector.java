@@ -41,7 +41,7 @@ public final class DealDetailsFragment_MembersInjector implements MembersInjecto
   public void injectMembers(DealDetailsFragment instance) {
     // Sets the child fragment injector before the view model factory, so a failure here leaves the
     // factory unassigned.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

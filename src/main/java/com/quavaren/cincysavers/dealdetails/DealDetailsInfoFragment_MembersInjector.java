@@ -37,7 +37,7 @@ public final class DealDetailsInfoFragment_MembersInjector implements MembersInj
   public void injectMembers(DealDetailsInfoFragment instance) {
     // Both providers are queried on every call. The child injector is set first, so its failure
     // skips the factory.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -38,7 +38,7 @@ public final class DealDetailsLocationFragment_MembersInjector implements Member
   public void injectMembers(DealDetailsLocationFragment instance) {
     // The order is child injector, then view model factory. An exception from the first provider
     // leaves the second field unset.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -41,7 +41,7 @@ public final class EmailSubscribeFragment_MembersInjector implements MembersInje
   public void injectMembers(EmailSubscribeFragment instance) {
     // The child fragment injector is assigned first. If its provider throws, the view model
     // factory is left unset.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -39,7 +39,7 @@ public final class MyAccountFragment_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(MyAccountFragment instance) {
     // DaggerFragment's field is set before BaseFragment's, supertype first.
-    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -39,7 +39,7 @@ public final class PersonalInformationFragment_MembersInjector implements Member
   @Override
   public void injectMembers(PersonalInformationFragment instance) {
     // The supertype's field (DaggerFragment) goes in before BaseFragment's.
-    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

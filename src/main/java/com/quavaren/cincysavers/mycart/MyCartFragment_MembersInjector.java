@@ -39,7 +39,7 @@ public final class MyCartFragment_MembersInjector implements MembersInjector<MyC
   @Override
   public void injectMembers(MyCartFragment instance) {
     // DaggerFragment's field is set first, then BaseFragment's.
-    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

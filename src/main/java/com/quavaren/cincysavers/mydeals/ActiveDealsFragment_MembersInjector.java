@@ -39,7 +39,7 @@ public final class ActiveDealsFragment_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(ActiveDealsFragment instance) {
     // Supertype first: DaggerFragment's field, then BaseFragment's.
-    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

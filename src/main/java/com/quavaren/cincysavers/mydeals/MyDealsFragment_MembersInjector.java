@@ -39,7 +39,7 @@ public final class MyDealsFragment_MembersInjector implements MembersInjector<My
   @Override
   public void injectMembers(MyDealsFragment instance) {
     // DaggerFragment's field is injected before BaseFragment's.
-    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -39,7 +39,7 @@ public final class UsedDealsFragment_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(UsedDealsFragment instance) {
     // Supertype order: DaggerFragment's field is set, then BaseFragment's.
-    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -39,7 +39,7 @@ public final class ReferralLinkFragment_MembersInjector implements MembersInject
   @Override
   public void injectMembers(ReferralLinkFragment instance) {
     // DaggerFragment's field goes in first, then BaseFragment's.
-    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

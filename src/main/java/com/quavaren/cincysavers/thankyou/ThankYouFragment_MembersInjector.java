@@ -39,7 +39,7 @@ public final class ThankYouFragment_MembersInjector implements MembersInjector<T
   @Override
   public void injectMembers(ThankYouFragment instance) {
     // Supertype first: DaggerFragment's field, then BaseFragment's.
-    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -8,7 +8,7 @@ package com.quavaren.push.model
  * @property enqueuedTimestamp The time the request was enqueued
  * @property completedTimestamp The time the operation completed
  */
-data class PushWorkResult(
+data class PushWorkResult @JvmOverloads constructor(
     val action: PushAction,
     val isSuccessful: Boolean,
     val retryCount: Int,

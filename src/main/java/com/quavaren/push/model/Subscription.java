@@ -2,7 +2,7 @@ package com.quavaren.push.model;
 
 import com.squareup.moshi.Json;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class Subscription {
 

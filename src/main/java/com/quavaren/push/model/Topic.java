@@ -1,21 +1,33 @@
 package com.quavaren.push.model;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.squareup.moshi.Json;
 
+@Entity(tableName = "topics")
 public class Topic {
 
+    @PrimaryKey @NonNull @ColumnInfo(name = "topic_id")
     @Json(name = "topic_id")
     private final String topicId;
+    @ColumnInfo(name = "topic_name")
     private final String name;
     @Json(name = "display_name")
     private final String displayName;
     private final String description;
+    @ColumnInfo(name = "is_subscribed")
     private final boolean subscribed;
     /**
      * Null means no local change is pending. Otherwise it overrides the subscribed flag.
      */
+    @ColumnInfo(name = "pending")
     private final Boolean pendingSubscribed;
 
+    @Ignore
     public Topic(String topicId, String name, String displayName, String description, boolean subscribed) {
         this(topicId, name, displayName, description, subscribed, null);
     }

@@ -1,0 +1,7 @@
+package com.quavaren.cincysavers.data;
+
+/**
+ * Reply of the old API's user/login call, decoded by Moshi. No caller reads a member of it.
+ */
+public class UserLoginResponse {
+}

@@ -1,0 +1,64 @@
+package com.quavaren.cincysavers.data.transaction;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One message of a transaction response. No caller reads a member of it; its keys are kept in
+ * additionalProperties (Jackson JSON).
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class Message implements Parcelable {
+
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<>();
+
+    public Message() {
+    }
+
+    // Reads the values in the order writeToParcel writes them.
+    protected Message(Parcel in) {
+        additionalProperties = (Map<String, Object>) in.readValue(Map.class.getClassLoader());
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    // Keys not mapped above land here, so the reply's other keys are kept.
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(additionalProperties);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<Message> CREATOR = new Parcelable.Creator<Message>() {
+        @Override
+        public Message createFromParcel(Parcel in) {
+            return new Message(in);
+        }
+
+        @Override
+        public Message[] newArray(int size) {
+            return new Message[size];
+        }
+    };
+}
