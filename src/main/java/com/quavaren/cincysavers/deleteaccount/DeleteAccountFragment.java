@@ -46,12 +46,10 @@ public class DeleteAccountFragment extends BaseFragment<DeleteAccountViewModel> 
                 AlertDialogFragment.newInstance(R.string.email_missing, false)
                         .show(getChildFragmentManager(), "error");
             } else {
-                viewModel.deleteAccount();
+                // Observing also lets the answer reach the view model, which then logs out.
+                viewModel.deleteAccount().observe(getViewLifecycleOwner(), deleteAccount ->
+                        Toast.makeText(getContext(), "Your account has been deleted", Toast.LENGTH_SHORT).show());
             }
         });
-
-        // Observing also lets the answer reach the view model, which then logs out.
-        viewModel.getDeleteAccount().observe(getViewLifecycleOwner(), deleteAccount ->
-                Toast.makeText(getContext(), "Your account has been deleted", Toast.LENGTH_SHORT).show());
     }
 }

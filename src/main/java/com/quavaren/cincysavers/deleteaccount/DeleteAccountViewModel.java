@@ -18,7 +18,6 @@ public class DeleteAccountViewModel extends BaseViewModel<DeleteAccountViewModel
 
     private final UpdatedUserRepo updatedUserRepo;
     private final SingleLiveEvent<Boolean> deleteClicked = new SingleLiveEvent<>();
-    private final SingleSourceMediatorLiveData<DeleteAccount> deleteAccount = new SingleSourceMediatorLiveData<>();
 
     @Inject
     DeleteAccountViewModel(UpdatedUserRepo updatedUserRepo) {
@@ -40,27 +39,22 @@ public class DeleteAccountViewModel extends BaseViewModel<DeleteAccountViewModel
 
     /**
      * Waits for the logged-in user, then asks the server to delete that account with the user's
-     * bearer token. Only one request is sent: the login source is dropped once it has given a
-     * token, so the logout that follows (which clears the user) sends nothing more. A 2xx answer
-     * logs out and returns to today's deals.
+     * bearer token. The delete request replaces the login as the only source, so the logout that
+     * follows (which clears the user) sends nothing more. A 2xx answer is emitted, then the user is
+     * logged out and taken to today's deals. Each call gives a new LiveData, so an answer is never
+     * delivered again to a later screen.
      */
-    public void deleteAccount() {
-        deleteAccount.setSource(updatedUserRepo.getLoggedInUser(), result -> {
+    public LiveData<DeleteAccount> deleteAccount() {
+        SingleSourceMediatorLiveData<DeleteAccount> deleted = new SingleSourceMediatorLiveData<>();
+        deleted.setSource(updatedUserRepo.getLoggedInUser(), result -> {
             if (result != null) {
-                deleteAccount.removeSource(updatedUserRepo.getLoggedInUser());
-                deleteAccount.addSource(updatedUserRepo.deleteAccount("Bearer ".concat(result.getToken())), response -> {
-                    deleteAccount.setValue(response);
+                deleted.setSource(updatedUserRepo.deleteAccount("Bearer ".concat(result.getToken())), response -> {
+                    deleted.setValue(response);
                     mainViewModel.setIsLoggedIn(false);
                     mainViewModel.setMainView(0);
                 });
             }
         });
-    }
-
-    /**
-     * Emits the server's answer once the account is deleted.
-     */
-    public LiveData<DeleteAccount> getDeleteAccount() {
-        return deleteAccount;
+        return deleted;
     }
 }

@@ -46,15 +46,13 @@ public class EmailSubscribeFragment extends BaseFragment<EmailSubscribeViewModel
                 AlertDialogFragment.newInstance(R.string.email_missing, false)
                         .show(getChildFragmentManager(), "error");
             } else {
-                viewModel.subscribe(binding.emailField.getText().toString());
-            }
-        });
-
-        // A null or empty message shows no dialog.
-        viewModel.getSubscribe().observe(getViewLifecycleOwner(), response -> {
-            if (response != null && response.getMessage() != null && !response.getMessage().isEmpty()) {
-                AlertDialogFragment.newInstance(response.getMessage(), false)
-                        .show(getChildFragmentManager(), "subscribe");
+                // A null or empty message shows no dialog.
+                viewModel.subscribe(binding.emailField.getText().toString()).observe(getViewLifecycleOwner(), response -> {
+                    if (response != null && response.getMessage() != null && !response.getMessage().isEmpty()) {
+                        AlertDialogFragment.newInstance(response.getMessage(), false)
+                                .show(getChildFragmentManager(), "subscribe");
+                    }
+                });
             }
         });
     }

@@ -8,7 +8,6 @@ import com.quavaren.cincysavers.repo.UpdatedUserRepo;
 import com.quavaren.cincysavers.repo.UserRepository;
 import com.quavaren.cincysavers.widget.BaseViewModel;
 import com.quavaren.cincysavers.widget.lifecycle.SingleLiveEvent;
-import com.quavaren.cincysavers.widget.livedata.SingleSourceMediatorLiveData;
 
 import javax.inject.Inject;
 
@@ -21,7 +20,6 @@ public class EmailSubscribeViewModel extends BaseViewModel<EmailSubscribeViewMod
     private UserRepository userRepository;
     private UpdatedUserRepo updatedUserRepo;
     private final SingleLiveEvent<Boolean> subscribeClicked = new SingleLiveEvent<>();
-    private final SingleSourceMediatorLiveData<GeneralResponse> subscribe = new SingleSourceMediatorLiveData<>();
 
     @Inject
     EmailSubscribeViewModel(UserRepository userRepository, UpdatedUserRepo updatedUserRepo) {
@@ -49,14 +47,11 @@ public class EmailSubscribeViewModel extends BaseViewModel<EmailSubscribeViewMod
         return subscribeClicked;
     }
 
-    public void subscribe(String email) {
-        subscribe.setSource(updatedUserRepo.subscribeToEmails(email), subscribe::setValue);
-    }
-
     /**
-     * Emits the server's answer to the subscription; nothing on failure.
+     * Emits the server's answer to the subscription; nothing on failure. Each call gives a new
+     * LiveData, so an answer is never delivered again to a later screen.
      */
-    public LiveData<GeneralResponse> getSubscribe() {
-        return subscribe;
+    public LiveData<GeneralResponse> subscribe(String email) {
+        return updatedUserRepo.subscribeToEmails(email);
     }
 }

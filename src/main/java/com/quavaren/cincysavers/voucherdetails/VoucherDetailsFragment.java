@@ -113,8 +113,10 @@ public class VoucherDetailsFragment extends BaseFragment<VoucherDetailsViewModel
         });
 
         // A location's directions button gives a geo: Uri for its address, handed to a maps app.
+        // The Uri is cleared once used, so it does not open again when the screen is shown again.
         viewModel.getLocationClicked().observe(getViewLifecycleOwner(), uri -> {
             if (uri != null) {
+                viewModel.locationUri.setValue(null);
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
         });
