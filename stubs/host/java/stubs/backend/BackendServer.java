@@ -460,6 +460,7 @@ public final class BackendServer {
         view.put("siteID", site("siteID"));
         view.put("legalName", merchant(deal).get("merchantName"));
         view.putIfAbsent("offer_url", "deal-" + str(deal.get("dealID")));
+        view.putIfAbsent("voucherText", deal.get("dealText"));
         view.put("expiryDate", deal.get("voucherExpiry"));
         view.put("sold_out", soldOut(deal));
         view.put("quantity_remaining", Math.max(0, (long) num(deal.get("maxAvailable")) - sold(deal)));

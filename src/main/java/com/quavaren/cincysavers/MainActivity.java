@@ -464,6 +464,8 @@ public class MainActivity extends DaggerAppCompatActivity implements MainViewMod
             return DEAL_FINE_PRINT;
         else if (currentFragment instanceof DealDetailsLocationFragment)
             return DEAL_LOCATION;
+        else if (currentFragment instanceof LoginFragment)
+            return LOGIN;
         else if (currentFragment instanceof CreateAccountFragment)
             return CREATE_ACCOUNT;
         else if (currentFragment instanceof MyAccountFragment)

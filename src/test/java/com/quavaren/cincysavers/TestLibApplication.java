@@ -1,5 +1,11 @@
 package com.quavaren.cincysavers;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
@@ -70,6 +76,13 @@ public class TestLibApplication extends LibApplication {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // The device is online: its active network is validated, which WorkManager's CONNECTED
+        // constraint asks for from API 26 (Robolectric's default network is not).
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities capabilities = new NetworkCapabilities(connectivity.getNetworkCapabilities(network));
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
         System.setProperty("NewApiService.BASE_URL", backend.url());
         System.setProperty("WebService.BASE_URL", backend.url() + "api/");
         System.setProperty("PaymentService.BASE_URL", backend.url() + "xml/");

@@ -113,6 +113,7 @@ public class DealDetailsFragment extends BaseFragment<DealDetailsViewModel> {
 
         viewModel.getNewApiDealDetails().observe(getViewLifecycleOwner(), e -> {
             if (e != null) {
+                viewModel.showLoading(false);
                 dealDetail = e;
                 // Child deals count as present only when there are two or more. A null list or a
                 // single child counts as none. DealDetailsInfoFragment uses the same size > 1

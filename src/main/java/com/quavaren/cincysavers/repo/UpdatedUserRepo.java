@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quavaren.cincysavers.data.Login;
 import com.quavaren.cincysavers.data.LoginUser;
+import com.quavaren.cincysavers.data.UserProfile;
 import com.quavaren.cincysavers.manager.SharedPreferencesManager;
 import com.quavaren.cincysavers.network.NewApiService;
 import com.quavaren.cincysavers.newApiData.ApplyTaxResponse;
@@ -83,6 +84,8 @@ public class UpdatedUserRepo {
         error = new SingleLiveEvent<>();
         userDetails = new SingleSourceMediatorLiveData<>();
         userDetails.setSource(user, result -> {
+            // The older API (WebService, through UserRepository) names the user by the stored profile's id and token.
+            sharedPreferencesManager.putUserInfo(result == null ? null : new UserProfile(result.getToken(), null, result.getUserId(), null, null, null, null, null, null, null, null, null));
             if (result != null) {
                 userDetails.addSource(getUserDetails("Bearer ".concat(result.getToken()), result.getUserSecId(), result.getSiteID()),
                         userDetails::setValue);

@@ -84,10 +84,10 @@ public class VoucherDetailsFragment extends BaseFragment<VoucherDetailsViewModel
         super.onActivityCreated(savedInstanceState);
 
         // The details request needs the user's token, which the view model keeps from this
-        // emission, so the requests are made here. The path is /{voucherID}/{type}.
+        // emission, so the requests are made here.
         viewModel.getUserLiveData().observe(getViewLifecycleOwner(), result -> {
             if (result != null && voucher != null) {
-                viewModel.getVoucherDetailsCall(voucher.getVoucherID(), voucher.getProposalType());
+                viewModel.getVoucherDetailsCall(voucher.getDealID(), voucher.getVoucherID());
                 viewModel.getDealDetails(voucher.getDealID());
             }
         });

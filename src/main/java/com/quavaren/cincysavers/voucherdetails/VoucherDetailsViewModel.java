@@ -147,7 +147,7 @@ public class VoucherDetailsViewModel extends BaseViewModel<VoucherDetailsViewMod
     public void getVoucherDetailsCall( String dealId, String voucherId ) {
         // Without a user token, no request is made and voucherDetails keeps its previous value.
         if (userToken != null && !userToken.isEmpty())
-            voucherDetails.setSource(updatedDealsRepo.getVoucherDetails(userToken, dealId, voucherId ),
+            voucherDetails.setSource(updatedDealsRepo.getVoucherDetails(userToken, voucherId, dealId ),
                     voucherDetails::setValue);
     }
 

@@ -14,7 +14,8 @@ import javax.inject.Inject;
 
 /**
  * Base of every screen. The view model comes from the injected factory and is kept in the
- * activity's store, so screens asking for the same class share one instance. It is created, and
+ * screen's own store, so screens share one instance only where the factory's provider is a
+ * singleton (deal details and its tabs, login and sign-up, checkout, my deals). It is created, and
  * given the activity's MainViewModel, in onCreate, before any view is made.
  *
  * @param <T> the screen's view model
@@ -34,7 +35,7 @@ public abstract class BaseFragment<T extends BaseViewModel> extends DaggerFragme
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(viewModelClass);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass);
         MainViewModel mainViewModel = ((MainViewModelProvider) requireActivity()).provideMainViewModel();
         if (mainViewModel == null) {
             // Fragments restored inside the activity's onCreate run before it has its view model;

@@ -19,7 +19,11 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseV
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-        return new BaseViewHolder(binding, getLifecycleOwner(), isViewTypeClickable(viewType) ? this::onItemClick : null);
+        BaseViewHolder holder = new BaseViewHolder(binding, getLifecycleOwner(), isViewTypeClickable(viewType) ? this::onItemClick : null);
+        // A started owner ran the bindings before the holder's click listener was set; the first
+        // bind runs them all again, so a click that the row binds on its root wins.
+        binding.invalidateAll();
+        return holder;
     }
 
     @Override

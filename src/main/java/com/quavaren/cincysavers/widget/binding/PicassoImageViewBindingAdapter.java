@@ -228,7 +228,7 @@ public class PicassoImageViewBindingAdapter implements ImageViewBindingAdapter {
         if (detailImages != null) {
             if (!detailImages.isEmpty()) {
                 if (detailImages.get(0) != null) {
-                    Glide.with(view).load(detailImages.get(0).getDealID()).into(view);
+                    Glide.with(view).load(detailImages.get(0).getImgUrl()).into(view);
                 }
             }
         }

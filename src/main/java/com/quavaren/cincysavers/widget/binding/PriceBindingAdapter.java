@@ -94,8 +94,8 @@ public class PriceBindingAdapter {
 
 
     public void expiryDate(TextView textViewExpiryDate, String date) {
-        // date must be non-null. An empty or unparseable string leaves the text unchanged.
-        if (!date.isEmpty()) {
+        // A null, empty or unparseable string leaves the text unchanged.
+        if (date != null && !date.isEmpty()) {
             try {
                 Date convertedDate = DATE_FORMAT_INPUT.parse(date);
                 if (convertedDate != null) {
