@@ -846,7 +846,7 @@ public final class BackendServer {
                     if (!order.get("email").equals(email)) continue;
                     for (Map<String, Object> row : rows(order)) {
                         history.put(order.get("orderId") + "-" + row.get("cartID"), map("transaction", snake(transaction(order, row)),
-                                "deals", oldDeal(deal(str(row.get("dealID")))), "vouchers", oldVouchers(order, row, true)));
+                                "deals", oldDeal(deal(str(row.get("dealID")))), "vouchers", oldVouchers(order, row)));
                     }
                 }
                 answer.put("OrderHistory", history);
@@ -858,7 +858,7 @@ public final class BackendServer {
                 Map<String, Object> detail = new LinkedHashMap<>();
                 for (Map<String, Object> row : rows(order)) {
                     Map<String, Object> transaction = snake(transaction(order, row));
-                    transaction.put("vouchers", oldVouchers(order, row, false));
+                    transaction.put("vouchers", oldVouchers(order, row));
                     detail.put(order.get("orderId") + "-" + row.get("cartID"), transaction);
                 }
                 answer.put("OrderDetail", detail);
@@ -917,8 +917,8 @@ public final class BackendServer {
                 "taxAmt", row.get("tax"), "shippingAmt", row.get("shipping"), "capturedAt", order.get("createdAt"));
     }
 
-    /** The row's vouchers; snake_case keys for order/history, camelCase for order/detail (as each model reads them). */
-    private List<Object> oldVouchers(Map<String, Object> order, Map<String, Object> row, boolean snakeCase) {
+    /** The row's vouchers, with the snake_case keys that both old-API voucher models read. */
+    private List<Object> oldVouchers(Map<String, Object> order, Map<String, Object> row) {
         List<Object> found = new ArrayList<>();
         for (Object o : list(order.get("vouchers"))) {
             Map<String, Object> v = obj(o);
@@ -928,7 +928,7 @@ public final class BackendServer {
                     "status", str(v.get("voucherStatus")).toUpperCase(Locale.US), "createdAt", v.get("createdAt"),
                     "expiredAt", v.get("expiryDate") + " 23:59:59", "transactionId", order.get("orderId") + "-" + row.get("cartID"),
                     "isGift", str(v.get("recipientEmail")).isEmpty() ? "0" : "1", "currency", "USD");
-            found.add(snakeCase ? snake(voucher) : voucher);
+            found.add(snake(voucher));
         }
         return found;
     }

@@ -11,9 +11,11 @@ import androidx.work.WorkManager;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.quavaren.push.Jacapush;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -25,12 +27,14 @@ import stubs.pushhub.PushHubServer;
  * The host's part under Robolectric (named in robolectric.properties): what a device and the
  * library providers do before the app's code runs, then LibApplication runs unchanged.
  *
- * Once per Robolectric sandbox (this class's statics live as long as it, like the Jacapush and
- * WorkManager singletons that outlive each test's application): the AndroidKeyStore stand-in,
+ * Once per Robolectric sandbox (this class's statics live as long as it, like the WorkManager
+ * singleton that outlives each test's application): the AndroidKeyStore stand-in,
  * the push hub stand-in, WorkManager (default process name set, one background executor),
  * FirebaseApp from the app's google-services values, and Retrofit told it runs on Android (so
  * that, as on a device, it delivers callbacks on the main looper). For every application, so
- * each test starts from the catalogue alone: a fresh backend stand-in. The base URL properties
+ * each test starts from the catalogue alone: a fresh backend stand-in, a validated network, and
+ * no Jacapush instance yet (each application builds its own, with its own preferences and topic
+ * database, as a new process would). The base URL properties
  * are set before super.onCreate() builds the services.
  */
 public class TestLibApplication extends LibApplication {
@@ -83,6 +87,13 @@ public class TestLibApplication extends LibApplication {
         NetworkCapabilities capabilities = new NetworkCapabilities(connectivity.getNetworkCapabilities(network));
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        try {
+            Field jacapush = Jacapush.class.getDeclaredField("__instance");
+            jacapush.setAccessible(true);
+            jacapush.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         System.setProperty("NewApiService.BASE_URL", backend.url());
         System.setProperty("WebService.BASE_URL", backend.url() + "api/");
         System.setProperty("PaymentService.BASE_URL", backend.url() + "xml/");

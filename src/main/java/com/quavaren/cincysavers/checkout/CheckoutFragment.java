@@ -904,10 +904,10 @@ public class CheckoutFragment extends BaseFragment<CheckoutViewModel> {
                                 if (binding.zipField.getText().toString() != null && !binding.zipField.getText().toString().isEmpty()) {
                                     viewModel.applyTax(binding.zipField.getText().toString());
                                 }
-                                // The length is taken from the formatted phone text, while
-                                // validation receives it with everything but digits and dots
-                                // removed.
-                                if (binding.phoneNumField.getText().toString().length() >= 10) {
+                                // Only the phone's digits are counted, so the formatting does
+                                // not make up the ten; validation receives it with everything
+                                // but digits and dots removed.
+                                if (binding.phoneNumField.getText().toString().replaceAll("[^\\d]", "").length() >= 10) {
                                     viewModel.setCartReady(true);
                                     // After one successful validation this watcher stops
                                     // scheduling checks, so later edits do not re-run validation
@@ -933,7 +933,7 @@ public class CheckoutFragment extends BaseFragment<CheckoutViewModel> {
                                     binding.confirmStateField.getSelectedItem().toString(),
                                     binding.confirmZipField.getText().toString(),
                                     binding.promoCodeField.getText().toString())) {
-                                if (binding.phoneNumField.getText().toString().length() >= 10) {
+                                if (binding.phoneNumField.getText().toString().replaceAll("[^\\d]", "").length() >= 10) {
                                     viewModel.setCartReady(true);
                                     shouldRun = false;
                                 } else {
@@ -1018,7 +1018,7 @@ public class CheckoutFragment extends BaseFragment<CheckoutViewModel> {
                                     binding.confirmStateField.getSelectedItem().toString(),
                                     binding.confirmZipField.getText().toString(),
                                     binding.promoCodeField.getText().toString())) {
-                                if (binding.phoneNumField.getText().toString().length() >= 10) {
+                                if (binding.phoneNumField.getText().toString().replaceAll("[^\\d]", "").length() >= 10) {
                                     viewModel.setCartReady(true);
                                     shouldRunFirst = false;
                                 } else {
@@ -1041,7 +1041,7 @@ public class CheckoutFragment extends BaseFragment<CheckoutViewModel> {
                                     binding.confirmStateField.getSelectedItem().toString(),
                                     binding.confirmZipField.getText().toString(),
                                     binding.promoCodeField.getText().toString())) {
-                                if (binding.phoneNumField.getText().toString().length() >= 10) {
+                                if (binding.phoneNumField.getText().toString().replaceAll("[^\\d]", "").length() >= 10) {
                                     viewModel.setCartReady(true);
                                     shouldRunFirst = false;
                                 } else {
@@ -1071,7 +1071,7 @@ public class CheckoutFragment extends BaseFragment<CheckoutViewModel> {
                                 if (binding.zipField.getText().toString() != null && !binding.zipField.getText().toString().isEmpty()) {
                                     viewModel.applyTax(binding.zipField.getText().toString());
                                 }
-                                if (binding.phoneNumField.getText().toString().length() >= 10) {
+                                if (binding.phoneNumField.getText().toString().replaceAll("[^\\d]", "").length() >= 10) {
                                     viewModel.setCartReady(true);
                                     // This watcher also stops after its first success, like the
                                     // shipped one.

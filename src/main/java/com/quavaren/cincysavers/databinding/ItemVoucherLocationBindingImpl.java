@@ -264,7 +264,7 @@ public class ItemVoucherLocationBindingImpl extends ItemVoucherLocationBinding i
 
                     cityGetValue = city.getValue();
 
-                    viewModel.onDirectionsClicked(itemLocAddress1, cityGetValue, item.getLocState());
+                    viewModel.onDirectionsClicked(itemLocAddress1, cityGetValue, item.getLocZipCode());
                 }
             }
         }

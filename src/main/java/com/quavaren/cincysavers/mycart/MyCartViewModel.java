@@ -223,6 +223,7 @@ public class MyCartViewModel extends BaseViewModel<MyCartViewModel> {
     }
 
     public void removeItem(String cartID) {
+        dealsList.removeIf(deal -> deal.getCartID().equalsIgnoreCase(cartID));
         removeItemResponse.setSource(updatedUserRepo.removeDealFromCart(cartID), removeItemResponse::setValue);
     }
 

@@ -45,7 +45,7 @@ public class VoucherDetailResponse {
         }
 
         /**
-         * A location of the merchant: street address, state, phone and the id of its city.
+         * A location of the merchant: street address, state, zip code, phone and the id of its city.
          */
         public static class MerchantLocation {
 
@@ -53,6 +53,8 @@ public class VoucherDetailResponse {
             private String locAddress1;
             @Json(name = "locState")
             private String locState;
+            @Json(name = "locZipCode")
+            private String locZipCode;
             @Json(name = "locPhone")
             private String locPhone;
             @Json(name = "cityID")
@@ -67,6 +69,10 @@ public class VoucherDetailResponse {
 
             public String getLocState() {
                 return locState;
+            }
+
+            public String getLocZipCode() {
+                return locZipCode;
             }
 
             public String getLocPhone() {

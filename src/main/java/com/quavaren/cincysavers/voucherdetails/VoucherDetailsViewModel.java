@@ -87,6 +87,8 @@ public class VoucherDetailsViewModel extends BaseViewModel<VoucherDetailsViewMod
             }
             userLiveData.setValue(result);
         });
+        // The city lookups authenticate as the admin account.
+        userLiveData.addSource(this.updatedUserRepo.getAdmin(), admin -> adminToken = "Bearer " + admin.getToken());
         cityName = new SingleSourceMediatorLiveData<>();
 
         dealDetails = new SingleSourceMediatorLiveData<>();

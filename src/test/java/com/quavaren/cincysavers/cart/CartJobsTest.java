@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavaren.cincysavers.AppDriver;
 import com.quavaren.cincysavers.R;
+import com.quavaren.cincysavers.auth.LoginFragment;
+import com.quavaren.cincysavers.checkout.CheckoutFragment;
 import com.quavaren.cincysavers.dealdetails.DealDetailsFragment;
 import com.quavaren.cincysavers.mycart.MyCartFragment;
 
@@ -61,7 +63,7 @@ public class CartJobsTest {
         tap(app, app.view(R.id.gift_check));
         app.type(R.id.gift_name_field, "Rita Recipient");
         app.click(R.id.add_to_cart_btn);
-        assertEquals(app.activity.getString(R.string.gift_required_fields), dialogMessage(app));
+        assertEquals(app.activity.getString(R.string.gift_required_fields), dialogMessage());
         assertTrue(backend().carts().isEmpty());
 
         app.type(R.id.gift_email_field, "rita@example.com");
@@ -75,7 +77,7 @@ public class CartJobsTest {
         app.waitFor("gift label", () -> app.screenTexts().contains(app.activity.getString(R.string.gift_deal)));
     }
 
-    /** C3: the cart lists rows and total; removing asks first; a quantity change is sent and counted. */
+    /** C3: the cart lists rows and total; removing asks first; a changed quantity is sent, counted and checked out. */
     @Test
     public void cartListsChangesAndRemovesItems() {
         AppDriver app = AppDriver.startLoggedIn();
@@ -89,7 +91,7 @@ public class CartJobsTest {
         assertTrue(app.screenTexts().containsAll(List.of("Findlay Market Bakery", "$12.00", "Over-the-Rhine Brewing", "$25.00")));
 
         app.click(rows.getChildAt(0).findViewById(R.id.remove_image));
-        assertEquals("Are you sure you want to remove this item?", dialogMessage(app));
+        assertEquals("Are you sure you want to remove this item?", dialogMessage());
         assertEquals(2, backend().carts().values().iterator().next().size());
         pressDialogButton(app, DialogInterface.BUTTON_POSITIVE);
         app.waitFor("row removed", () -> rows.getAdapter().getItemCount() == 1);
@@ -103,11 +105,46 @@ public class CartJobsTest {
         app.idle();
         waitForBubble(app, "3");
         assertEquals("2", backend().lastRequest("/v1/cart/updateQuantityToCart").form().get("quantity"));
-        app.click(R.id.nav_todays_deals);
-        app.click(R.id.nav_my_cart);
-        app.waitForScreen(MyCartFragment.class);
+        app.click(R.id.checkout_btn);
+        app.waitForScreen(CheckoutFragment.class);
+        String sent = backend().lastRequest("/v1/cart/selectAttributes").body();
+        assertTrue(sent, sent.contains("\"dealID\":\"104\",\"dealLocationID\":\"\",\"quantity\":\"3\"") && !sent.contains("102"));
         app.waitFor("new total", () -> "$75.00".equals(((TextView) app.view(R.id.grand_total_total)).getText().toString()));
-        assertTrue(app.screenTexts().contains("3"));
+    }
+
+    /** Adding rests on a login and an available deal: a sold-out deal can't be added, a guest is sent to log in. */
+    @Test
+    public void addingNeedsAnAvailableDealAndALogin() {
+        AppDriver app = AppDriver.start(null, null);
+        openDeal(app, "Mt. Adams Bistro");
+        TextView soldOut = app.view(R.id.add_to_cart_btn);
+        app.waitFor("sold out", () -> soldOut.getText().toString().equals(app.activity.getString(R.string.sold_out)));
+        assertFalse(soldOut.isClickable());
+        app.back();
+
+        openDeal(app, "Findlay Market Bakery");
+        app.click(R.id.add_to_cart_btn);
+        app.waitForScreen(LoginFragment.class);
+        assertEquals(null, backend().lastRequest("/v1/cart/addToCart"));
+    }
+
+    /** The server's refusal is shown: a deal gifted more often than it allows is not added again. */
+    @Test
+    public void giftBeyondTheDealsLimitIsRefused() {
+        AppDriver app = AppDriver.startLoggedIn();
+        openDeal(app, "Findlay Market Bakery");
+        tap(app, app.view(R.id.gift_check));
+        app.type(R.id.gift_name_field, "Rita Recipient");
+        app.type(R.id.gift_email_field, "rita@example.com");
+        app.click(R.id.add_to_cart_btn);
+        app.waitForScreen(MyCartFragment.class);
+
+        app.click(R.id.nav_todays_deals);
+        openDeal(app, "Findlay Market Bakery");
+        tap(app, app.view(R.id.gift_check));
+        app.click(R.id.add_to_cart_btn);
+        app.waitFor("refused", () -> "This deal can be sent as a gift at most 1 time(s) per order".equals(dialogMessage()));
+        assertEquals(1, backend().carts().values().iterator().next().size());
     }
 
     static void waitForBubble(AppDriver app, String count) {
@@ -134,7 +171,7 @@ public class CartJobsTest {
     }
 
     /** The message of the dialog on screen, or null. */
-    static String dialogMessage(AppDriver app) {
+    static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return null;
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();

@@ -32,6 +32,9 @@ import com.quavaren.cincysavers.voucherdetails.VoucherDetailsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -89,10 +92,15 @@ public class MyDealsJobsTest {
         throw new AssertionError("no voucher of deal " + dealId);
     }
 
-    private static Object field(Object owner, Class<?> declaring, String name) throws ReflectiveOperationException {
-        Field f = declaring.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
+    /** What MyDealsFragment's observer handed to the main view model (it keeps it for later screens). */
+    private OrderHistoryUtil orderHistory() {
+        try {
+            Field f = MainViewModel.class.getDeclaredField("orderHistoryUtil");
+            f.setAccessible(true);
+            return (OrderHistoryUtil) f.get(app.activity.provideMainViewModel());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String text(View root, int id) {
@@ -110,10 +118,29 @@ public class MyDealsJobsTest {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
+    /**
+     * The host's geocoder: Robolectric's own shadow leaves the synchronous name lookup to the
+     * platform on SDK 35, where no geocoding service answers. This one finds every address at one
+     * point and keeps what it was asked.
+     */
+    @Implements(Geocoder.class)
+    public static class HostGeocoder {
+        static String asked;
+
+        @Implementation
+        protected List<Address> getFromLocationName(String locationName, int maxResults) {
+            asked = locationName;
+            Address found = new Address(Locale.US);
+            found.setLatitude(39.1471);
+            found.setLongitude(-84.5207);
+            return List.of(found);
+        }
+    }
+
     // ---- M1 My Deals
 
     @Test
-    public void myDealsSplitVouchersByStatusAndLoadOrderHistory() throws Exception {
+    public void myDealsSplitVouchersByStatusAndLoadOrderHistory() {
         app = AppDriver.startLoggedIn();
         openMyDeals();
 
@@ -129,17 +156,10 @@ public class MyDealsJobsTest {
         assertEquals(List.of("60-Minute Swedish Massage", "Riverfront Spa", "Redeem value: $90.00", "Qty", "1"), used);
 
         // The older API's order history, for the same user, reaches the main view model.
-        MainViewModel main = app.activity.provideMainViewModel();
-        app.waitFor("order history", () -> {
-            try {
-                return field(main, MainViewModel.class, "orderHistoryUtil") != null;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
+        app.waitFor("order history", () -> orderHistory() != null);
         Map<String, String> form = backend().lastRequest("/api/order/history").form();
         assertEquals(backend().users().get(AppDriver.SHOPPER_EMAIL).get("userId"), form.get("user_id"));
-        OrderHistoryUtil history = (OrderHistoryUtil) field(main, MainViewModel.class, "orderHistoryUtil");
+        OrderHistoryUtil history = orderHistory();
         assertEquals(3, history.getOrderHistoryResponse().getOrderHistory().size());
         assertEquals(2, history.getListOfActiveDeals().size());
         assertEquals(1, history.getListOfInactiveDeals().size());
@@ -148,6 +168,7 @@ public class MyDealsJobsTest {
     // ---- M2 Voucher details
 
     @Test
+    @Config(shadows = HostGeocoder.class)
     public void voucherDetailsShowQrCodeRulesExpiryLocationsAndDirections() throws Exception {
         app = AppDriver.startLoggedIn();
         openMyDeals();
@@ -159,18 +180,13 @@ public class MyDealsJobsTest {
         String number = String.valueOf(voucher.get("voucherNumber"));
         View screen = app.topFragment().getView();
         app.waitFor("voucher details", () -> number.equals(text(screen, R.id.voucher_code)));
-        assertEquals("/v1/voucher/userVouchers-detail/" + voucher.get("voucherID") + "/106",
-                backend().lastRequest("/v1/voucher/userVouchers-detail/" + voucher.get("voucherID") + "/106").path());
+        assertNotNull(backend().lastRequest("/v1/voucher/userVouchers-detail/" + voucher.get("voucherID") + "/106"));
         app.waitFor("title", () -> text(screen, R.id.voucher_title).length() > 0);
         assertEquals("Full Synthetic Oil Change and Tire Rotation", text(screen, R.id.voucher_title));
         assertEquals("Limit one per person. Not valid with other offers. No cash back.", text(screen, R.id.voucher_rules).trim());
         assertEquals(app.activity.getString(R.string.expires, "12/31/2035"), text(screen, R.id.expiration_date));
 
         ImageView qr = screen.findViewById(R.id.imageView);
-        for (int i = 0; i < 20; i++) app.idle();
-        Object vmDbg = field(app.topFragment(), com.quavaren.cincysavers.widget.BaseFragment.class, "viewModel");
-        System.out.println("DBG file=" + ((com.quavaren.cincysavers.voucherdetails.VoucherDetailsViewModel) vmDbg).getQrCodeImageFile().getValue()
-            + " ext=" + app.activity.getExternalCacheDir() + " cache=" + app.activity.getCacheDir() + " drawable=" + qr.getDrawable());
         app.waitFor("QR code", () -> qr.getDrawable() != null);
         File png = new File(new File(app.activity.getExternalCacheDir(), "qr-codes"), number.hashCode() + "_1.png");
         if (!png.exists()) png = new File(new File(app.activity.getCacheDir(), "qr-codes"), number.hashCode() + "_1.png");
@@ -184,16 +200,10 @@ public class MyDealsJobsTest {
         assertEquals("5135550106", text(location, R.id.phone));
 
         // The host's geocoder answers for the address; the maps app gets a geo: intent.
-        Object geocoder = field(field(field(app.topFragment(), com.quavaren.cincysavers.widget.BaseFragment.class, "viewModel"),
-                com.quavaren.cincysavers.voucherdetails.VoucherDetailsViewModel.class, "locationGeocoder"),
-                com.quavaren.cincysavers.util.LocationGeocoder.class, "coder");
-        Address found = new Address(Locale.US);
-        found.setLatitude(39.1471);
-        found.setLongitude(-84.5207);
-        shadowOf((Geocoder) geocoder).setFromLocation(List.of(found));
         app.click(location.findViewById(R.id.directions));
         Intent maps = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("3400 Clifton Ave, 45220", HostGeocoder.asked);
         assertEquals("geo:39.1471, -84.5207?q=3400 Clifton Ave, 45220", maps.getData().toString());
     }
 

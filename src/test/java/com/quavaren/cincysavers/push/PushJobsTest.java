@@ -17,6 +17,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -48,6 +49,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import stubs.pushhub.PushHubServer;
 
@@ -96,18 +99,20 @@ public class PushJobsTest {
         }
     }
 
-    /** P3: a switch stores the change and UpdateSubscriptionsWorker sends it; on, then off again. */
+    /** P3: a switch stores the change and UpdateSubscriptionsWorker sends it; on (shown again on return), then off. */
     @Test
     public void topicSwitchUpdatesTheHubSubscription() {
         AppDriver app = openPushScreen();
         app.click(topicSwitch(app, "Flash Sales"));
         awaitWorkDone(app, SUBSCRIPTION_WORK);
-        assertEquals(Set("flash_sales"), hub.subscriptions(deviceId));
+        assertEquals(ids("flash_sales"), hub.subscriptions(deviceId));
+        app.back();
+        showPushScreen(app);
         assertTrue(topicSwitch(app, "Flash Sales").isChecked());
 
         app.click(topicSwitch(app, "Flash Sales"));
         awaitWorkDone(app, SUBSCRIPTION_WORK);
-        assertEquals(Set(), hub.subscriptions(deviceId));
+        assertEquals(ids(), hub.subscriptions(deviceId));
         assertFalse(topicSwitch(app, "Flash Sales").isChecked());
     }
 
@@ -128,7 +133,7 @@ public class PushJobsTest {
 
     /** P5: tapping the notification sends the click event and MainActivity opens the message's link. */
     @Test
-    public void tappingNotificationSendsClickAndOpensTheLink() throws Exception {
+    public void tappingNotificationSendsClickAndOpensTheLink() {
         AppDriver app = AppDriver.start(null, null);
         installBrowser("https://deals.example/105");
         receive("m-p5", "Spa day deal", "https://deals.example/105", null);
@@ -144,7 +149,7 @@ public class PushJobsTest {
 
     /** Messages without message_id or body are dropped; one without a link opens only the app. */
     @Test
-    public void incompleteMessagesAreDroppedAndLinklessOnesOpenOnlyTheApp() throws Exception {
+    public void incompleteMessagesAreDroppedAndLinklessOnesOpenOnlyTheApp() {
         AppDriver app = AppDriver.start(null, null);
         installBrowser("https://deals.example/107");
         receive(null, "No id", "https://deals.example/107", null);
@@ -170,7 +175,7 @@ public class PushJobsTest {
             app.click(topicSwitch(app, "Merchant News"));
             app.waitFor("retry", () -> works(SUBSCRIPTION_WORK).stream()
                     .anyMatch(w -> w.getState() == WorkInfo.State.ENQUEUED && w.getRunAttemptCount() > 0));
-            assertEquals(Set(), hub.subscriptions(deviceId));
+            assertEquals(ids(), hub.subscriptions(deviceId));
         } finally {
             WorkManager.getInstance(context).cancelUniqueWork(SUBSCRIPTION_WORK);
             hub.addTopic("merchant_news", "merchant_news", "Merchant News", "News from local merchants");
@@ -182,11 +187,16 @@ public class PushJobsTest {
     private AppDriver openPushScreen() {
         AppDriver app = AppDriver.startLoggedIn();
         app.click(R.id.profile_background);
+        showPushScreen(app);
+        return app;
+    }
+
+    /** From My Account: Push Notifications, once its topic rows are shown. */
+    private void showPushScreen(AppDriver app) {
         app.waitForScreen(MyAccountFragment.class);
         app.click(viewWithText(app.topFragment().getView(), context.getString(R.string.my_account_push_settings)));
         app.waitForScreen(PushNotificationsFragment.class);
         app.waitFor("topics", () -> ((RecyclerView) app.view(R.id.push_rv)).getChildCount() == hub.topics().size());
-        return app;
     }
 
     private static SwitchCompat topicSwitch(AppDriver app, String displayName) {
@@ -202,9 +212,9 @@ public class PushJobsTest {
 
     private static View viewWithText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((android.view.ViewGroup) root).getChildAt(i), text);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
@@ -287,7 +297,7 @@ public class PushJobsTest {
         assertTrue(works(uniqueName).stream().noneMatch(w -> w.getState() == WorkInfo.State.FAILED));
     }
 
-    private static java.util.Set<String> Set(String... ids) {
-        return new java.util.TreeSet<>(List.of(ids));
+    private static Set<String> ids(String... ids) {
+        return new TreeSet<>(List.of(ids));
     }
 }
