@@ -124,6 +124,25 @@ public final class AppDriver {
         idle();
     }
 
+    /** Clicks the view on the top screen that shows the text. */
+    public void clickText(String text) {
+        View found = findText(topFragment().getView(), text);
+        assertTrue("no view showing " + text, found != null);
+        click(found);
+    }
+
+    /** The first view under root that shows exactly this text, or null. */
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Every visible text under a view, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

@@ -13,8 +13,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -56,7 +54,7 @@ public class AccountJobsTest {
         AppDriver app = openLogin();
         app.type(R.id.login_email_field, SHOPPER_EMAIL);
         app.type(R.id.password_field, SHOPPER_PASSWORD);
-        clickText(app, "Log In");
+        app.clickText("Log In");
 
         app.waitForScreen(TodaysDealsFragment.class);
         assertEquals(SHOPPER_EMAIL, storedLogin().getEmail());
@@ -70,7 +68,7 @@ public class AccountJobsTest {
     public void forgotPasswordSendsResetAndShowsResult() {
         AppDriver app = openLogin();
         app.type(R.id.login_email_field, SHOPPER_EMAIL);
-        clickText(app, "Forgot password?");
+        app.clickText("Forgot password?");
 
         awaitDialog(app, "A link to reset your password has been sent to " + SHOPPER_EMAIL);
         assertEquals(SHOPPER_EMAIL, backend().lastRequest("/v1/password/create").form().get("email"));
@@ -80,7 +78,7 @@ public class AccountJobsTest {
     @Test
     public void createAccountRegistersLogsInAndLeaves() {
         AppDriver app = openLogin();
-        clickText(app, "Create an account");
+        app.clickText("Create an account");
         app.waitForScreen(CreateAccountFragment.class);
         fillRegistration(app);
         app.click(R.id.email_subscribe_btn);
@@ -104,14 +102,14 @@ public class AccountJobsTest {
         Class<?>[] screens = {PersonalInformationFragment.class, PushNotificationsFragment.class, ChangePasswordFragment.class,
                 EmailSubscribeFragment.class, ReferralLinkFragment.class, DeleteAccountFragment.class};
         for (int i = 0; i < screens.length; i++) {
-            clickText(app, entries[i]);
+            app.clickText(entries[i]);
             Class<?> screen = screens[i];
             app.waitFor(screen.getSimpleName(), () -> screen.isInstance(app.topFragment()));
             app.back();
             app.waitForScreen(MyAccountFragment.class);
         }
 
-        clickText(app, "Log Out");
+        app.clickText("Log Out");
         assertNull(storedLogin());
         assertFalse("my cart disabled once logged out", app.activity.findViewById(R.id.nav_my_cart).isEnabled());
         app.click(R.id.profile_background);
@@ -122,7 +120,7 @@ public class AccountJobsTest {
     @Test
     public void personalInformationPrefilledAndSaved() {
         AppDriver app = openMyAccount();
-        clickText(app, "Personal Information");
+        app.clickText("Personal Information");
         app.waitForScreen(PersonalInformationFragment.class);
         app.waitFor("prefilled", () -> ((EditText) app.view(R.id.email_field)).getText().toString().equals(SHOPPER_EMAIL));
         assertEquals("Sam", ((EditText) app.view(R.id.first_name_field)).getText().toString());
@@ -143,7 +141,7 @@ public class AccountJobsTest {
     @Test
     public void changePasswordShowsServersAnswer() {
         AppDriver app = openMyAccount();
-        clickText(app, "Change Password");
+        app.clickText("Change Password");
         app.waitForScreen(ChangePasswordFragment.class);
         app.type(R.id.current_password, SHOPPER_PASSWORD);
         app.type(R.id.password_field, "newpass1");
@@ -160,7 +158,7 @@ public class AccountJobsTest {
     @Test
     public void deleteAccountDeletesAndLogsOut() {
         AppDriver app = openMyAccount();
-        clickText(app, "Delete Account");
+        app.clickText("Delete Account");
         app.waitForScreen(DeleteAccountFragment.class);
         app.type(R.id.email_field, SHOPPER_EMAIL);
         app.click(R.id.delete_btn);
@@ -175,7 +173,7 @@ public class AccountJobsTest {
     @Test
     public void emailSubscriptionSubscribesUsersAddress() {
         AppDriver app = openMyAccount();
-        clickText(app, "Email Subscription");
+        app.clickText("Email Subscription");
         app.waitForScreen(EmailSubscribeFragment.class);
         app.waitFor("email prefilled", () -> ((EditText) app.view(R.id.email_field)).getText().toString().equals(SHOPPER_EMAIL));
         app.click(R.id.email_subscribe_btn);
@@ -188,7 +186,7 @@ public class AccountJobsTest {
     @Test
     public void referralLinkShownAndCopied() {
         AppDriver app = openMyAccount();
-        clickText(app, "Referral Link");
+        app.clickText("Referral Link");
         app.waitForScreen(ReferralLinkFragment.class);
         String link = "deals.example/" + backend().users().get(SHOPPER_EMAIL).get("referral_id");
         app.waitFor("link shown", () -> ((TextView) app.view(R.id.actual_code)).getText().toString().equals(link));
@@ -206,19 +204,19 @@ public class AccountJobsTest {
     public void loginRejectsMissingFieldsAndWrongCredentials() {
         AppDriver app = openLogin();
         app.type(R.id.login_email_field, SHOPPER_EMAIL);
-        clickText(app, "Log In");
+        app.clickText("Log In");
         awaitDialog(app, app.activity.getString(R.string.login_missing_fields));
         assertTrue("no login sent", backend().requests().stream()
                 .noneMatch(r -> r.path().equals("/v1/login") && SHOPPER_EMAIL.equals(r.form().get("email"))));
 
         app.type(R.id.password_field, "wrong-password");
-        clickText(app, "Log In");
+        app.clickText("Log In");
         awaitDialog(app, app.activity.getString(R.string.login_incorrect_credentials));
         assertTrue(app.topFragment() instanceof LoginFragment);
         assertNull(storedLogin());
 
         app.type(R.id.login_email_field, "");
-        clickText(app, "Forgot password?");
+        app.clickText("Forgot password?");
         awaitDialog(app, app.activity.getString(R.string.email_missing));
         assertNull(backend().lastRequest("/v1/password/create"));
     }
@@ -227,7 +225,7 @@ public class AccountJobsTest {
     @Test
     public void createAccountChecksInOrder() {
         AppDriver app = openLogin();
-        clickText(app, "Create an account");
+        app.clickText("Create an account");
         app.waitForScreen(CreateAccountFragment.class);
         fillRegistration(app);
 
@@ -262,7 +260,7 @@ public class AccountJobsTest {
     @Test
     public void personalInformationRejectsEmptyFieldsAndShortZip() {
         AppDriver app = openMyAccount();
-        clickText(app, "Personal Information");
+        app.clickText("Personal Information");
         app.waitForScreen(PersonalInformationFragment.class);
         app.waitFor("prefilled", () -> ((EditText) app.view(R.id.email_field)).getText().length() > 0);
 
@@ -281,7 +279,7 @@ public class AccountJobsTest {
     @Test
     public void changePasswordChecksThenServerRefusal() {
         AppDriver app = openMyAccount();
-        clickText(app, "Change Password");
+        app.clickText("Change Password");
         app.waitForScreen(ChangePasswordFragment.class);
 
         app.type(R.id.password_field, "newpass1");
@@ -346,24 +344,6 @@ public class AccountJobsTest {
         throw new AssertionError("no state " + state);
     }
 
-    /** Clicks the view on the top screen that shows the text. */
-    private static void clickText(AppDriver app, String text) {
-        View found = findText(app.topFragment().getView(), text);
-        assertNotNull("no view showing " + text, found);
-        app.click(found);
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** Waits for a shown dialog with the message, then presses its OK button. */
     private static void awaitDialog(AppDriver app, String message) {

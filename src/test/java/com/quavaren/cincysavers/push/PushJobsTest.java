@@ -17,7 +17,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -194,7 +193,7 @@ public class PushJobsTest {
     /** From My Account: Push Notifications, once its topic rows are shown. */
     private void showPushScreen(AppDriver app) {
         app.waitForScreen(MyAccountFragment.class);
-        app.click(viewWithText(app.topFragment().getView(), context.getString(R.string.my_account_push_settings)));
+        app.clickText(context.getString(R.string.my_account_push_settings));
         app.waitForScreen(PushNotificationsFragment.class);
         app.waitFor("topics", () -> ((RecyclerView) app.view(R.id.push_rv)).getChildCount() == hub.topics().size());
     }
@@ -210,16 +209,6 @@ public class PushJobsTest {
         throw new AssertionError("no topic row " + displayName);
     }
 
-    private static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** Firebase delivering a data message. */
     private void receive(String id, String body, String link, String media) {

@@ -14,7 +14,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,7 +124,7 @@ public class ShellJobsTest {
 
         app.click(R.id.nav_my_deals);
         app.waitForScreen(LoginFragment.class);
-        app.click(withText(app.topFragment().getView(), "Close"));
+        app.clickText("Close");
         app.waitFor("Search after Close", () -> app.topFragment() instanceof SearchFragment && header.getVisibility() == View.GONE);
         assertEquals(R.id.nav_search, selectedTab(app));
     }
@@ -256,7 +255,7 @@ public class ShellJobsTest {
         app.waitForScreen(LoginFragment.class);
         app.type(R.id.login_email_field, SHOPPER_EMAIL);
         app.type(R.id.password_field, SHOPPER_PASSWORD);
-        app.click(withText(app.topFragment().getView(), "Log In"));
+        app.clickText("Log In");
         app.waitFor("bubble after login", () -> app.view(R.id.bubble).getVisibility() == View.VISIBLE);
         assertEquals("2", count.getText().toString());
     }
@@ -285,16 +284,6 @@ public class ShellJobsTest {
         return selected.isEmpty() ? 0 : selected.get(0);
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** A device app that handles the action for the scheme (what the manifest's queries make visible). */
     private static void installHandler(AppDriver app, String action, String scheme) {
