@@ -588,13 +588,14 @@ public final class BackendServer {
         return ok("message", "Deal added to cart");
     }
 
-    /** Line totals: price x quantity, less the promo discount, plus shipping and (once a zip is known) tax. */
+    /** Line totals: unit price (offerPrice) x quantity as the line's price, less the promo discount, plus shipping and (once a zip is known) tax. */
     private void recompute(Cart cart) {
         double amountLeft = cart.promo != null && "amount".equals(cart.promo.get("type")) ? num(cart.promo.get("value")) : 0;
         for (Map<String, Object> row : cart.rows) {
             Map<String, Object> deal = deal(str(row.get("dealID")));
             int quantity = (int) num(row.get("quantity"));
-            double subtotal = num(row.get("price")) * quantity;
+            double subtotal = num(row.get("offerPrice")) * quantity;
+            row.put("price", money(subtotal));
             double discount = 0;
             if (cart.promo != null) {
                 discount = "percent".equals(cart.promo.get("type")) ? subtotal * num(cart.promo.get("value")) / 100
@@ -688,7 +689,7 @@ public final class BackendServer {
         if (orders.stream().anyMatch(o -> o.get("email").equals(user.get("email")) && code.equals(o.get("promoCode")))) {
             throw new Fail(400, "You have already used this promo code");
         }
-        double total = cart.rows.stream().mapToDouble(r -> num(r.get("price")) * num(r.get("quantity"))).sum();
+        double total = cart.rows.stream().mapToDouble(r -> num(r.get("offerPrice")) * num(r.get("quantity"))).sum();
         if (total < num(promo.get("minTotal"))) {
             throw new Fail(400, "This promo code needs a purchase of at least $" + money(num(promo.get("minTotal"))));
         }
@@ -912,7 +913,7 @@ public final class BackendServer {
 
     private Map<String, Object> transaction(Map<String, Object> order, Map<String, Object> row) {
         return map("id", order.get("orderId") + "-" + row.get("cartID"), "orderId", order.get("orderId"), "dealId", row.get("dealID"),
-                "userId", order.get("userId"), "quantity", row.get("quantity"), "amount", row.get("total"), "basePrice", row.get("price"),
+                "userId", order.get("userId"), "quantity", row.get("quantity"), "amount", row.get("total"), "basePrice", row.get("offerPrice"),
                 "storeCredit", order.get("storeCredit"), "currency", "USD", "status", "captured", "processor", order.get("paymentMethod"),
                 "taxAmt", row.get("tax"), "shippingAmt", row.get("shipping"), "capturedAt", order.get("createdAt"));
     }

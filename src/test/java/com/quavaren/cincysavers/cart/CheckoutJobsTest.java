@@ -82,6 +82,7 @@ public class CheckoutJobsTest {
         assertEquals("SAVE10", backend().lastRequest("/v1/cart/applyPromoCode").form().get("promoCode"));
         app.waitFor("discounted total", () -> "$10.80".equals(text(app, R.id.grand_total_total)));
         assertEquals(View.VISIBLE, app.view(R.id.promo_amount_text).getVisibility());
+        assertTrue(app.view(R.id.promo_amount_total).getWidth() > 0);
     }
 
     /** C4: a deal that ships shows the shipping form, which "same address" fills from the billing form. */
@@ -189,10 +190,13 @@ public class CheckoutJobsTest {
         };
     }
 
-    /** C6: after a paid order the thank-you page lists its items and totals; the cart is emptied and the bubble reset. */
+    /** C6: after a paid order the thank-you page lists its items and totals (Total before shipping and tax, every amount
+     *  shown); the cart is emptied and the bubble reset. */
     @Test
     public void thankYouPageShowsOrderAndEmptiesCart() {
-        AppDriver app = checkout("Findlay Market Bakery", "Paper Moon Gifts");
+        AppDriver app = checkout("Findlay Market Bakery", "Findlay Market Bakery", "Paper Moon Gifts");
+        assertEquals("$53.50", text(app, R.id.grand_total_total));
+        assertTrue(app.view(R.id.grand_total_total).getWidth() > 0);
         backend().setPaymentsApproved(true);
         app.click(R.id.same_address_checkbox);
         enterCard(app, "4111111111111111");
@@ -200,8 +204,12 @@ public class CheckoutJobsTest {
         app.waitForScreen(ThankYouFragment.class);
         List<String> texts = AppDriver.texts(app.topFragment().getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("A Dozen Fresh Pastries and Two Coffees", "$50 Gift Shop Voucher")));
-        assertEquals(List.of("$4.50", "$37.00", "$44.09"),
+        assertEquals(List.of("$4.50", "$49.00", "$56.93"),
                 List.of(text(app, R.id.shipping_amount), text(app, R.id.total_amount), text(app, R.id.grand_total_amount)));
+        app.idle();
+        for (int id : new int[] {R.id.shipping_amount, R.id.total_amount, R.id.grand_total_amount}) {
+            assertTrue(app.view(id).getWidth() > 0);
+        }
         assertEquals("12 Main St", ((Map<?, ?>) backend().orders().get(backend().orders().size() - 1).get("shippingInfo")).get("address1"));
 
         app.click(R.id.continue_shopping_text);
