@@ -546,7 +546,7 @@ public final class BackendServer {
 
     private Map<String, Object> cartRow(Map<String, Object> deal, String cartKey, int quantity) {
         Map<String, Object> row = map("cartID", String.valueOf(nextId++), "userKey", cartKey, "dealID", str(deal.get("dealID")),
-                "quantity", String.valueOf(quantity), "price", deal.get("offerPrice"), "offerPrice", deal.get("offerPrice"),
+                "quantity", String.valueOf(quantity), "offerPrice", deal.get("offerPrice"),
                 "retailPrice", deal.get("retailPrice"), "dealText", deal.get("dealText"), "voucherText", deal.get("dealText"),
                 "merchantID", deal.get("merchantID"), "merchantName", merchant(deal).get("merchantName"),
                 "termsAndConditions", deal.get("termsAndConditions"), "shipable", deal.get("shipable"),
