@@ -243,8 +243,8 @@ public class CheckoutFragment extends BaseFragment<CheckoutViewModel> {
 
         viewModel.getOnPayClicked().observe(getViewLifecycleOwner(), isClicked -> {
             if (isClicked != null) {
-                // Every emission locks the pay button. In this class it is unlocked again only
-                // after an "Invalid Card Number" alert.
+                // Every emission locks the pay button. In this class it is unlocked again after
+                // an "Invalid Card Number" alert or a payment error.
                 binding.payBtn.setClickable(false);
                 Log.d(TAG, "onPayClicked");
                 if (Boolean.TRUE.equals(isClicked)) {
@@ -318,9 +318,9 @@ public class CheckoutFragment extends BaseFragment<CheckoutViewModel> {
                                     // If the entered number ends in the same four digits as the
                                     // saved card, the saved number and its id are sent. Otherwise
                                     // the entered number must pass isValidCard and is sent with a
-                                    // null id. Both strings need at least four characters for the
-                                    // substrings.
-                                    if (savedCard.getCardNumber().substring(savedCard.getCardNumber().length() - 4).equals(newCardNumber.substring(newCardNumber.length() - 4))) {
+                                    // null id. An entered number shorter than four characters goes
+                                    // to the card check.
+                                    if (newCardNumber.length() >= 4 && savedCard.getCardNumber().substring(savedCard.getCardNumber().length() - 4).equals(newCardNumber.substring(newCardNumber.length() - 4))) {
                                         viewModel.processPayment("authorizenet",
                                                 binding.grandTotalTotal.getText().toString().replace("$", ""),
                                                 cartItems,
@@ -358,6 +358,9 @@ public class CheckoutFragment extends BaseFragment<CheckoutViewModel> {
                                             binding.payBtn.setClickable(true);
                                         }
                                     }
+                                } else {
+                                    AlertDialogFragment.newInstance("Invalid Card Number", false).show(getChildFragmentManager(), "card1");
+                                    binding.payBtn.setClickable(true);
                                 }
                             }
                         } else {
@@ -446,7 +449,7 @@ public class CheckoutFragment extends BaseFragment<CheckoutViewModel> {
                         totalValue = 0;
                     }
 
-                    String newTotal = String.format("%.2f", totalValue);
+                    String newTotal = String.format(Locale.US, "%.2f", totalValue);
 
                     binding.grandTotalTotal.setText(String.format(getString(R.string.cart_price), newTotal));
                 } else {
@@ -642,6 +645,7 @@ public class CheckoutFragment extends BaseFragment<CheckoutViewModel> {
                     if(response.getMessage() != null && !response.getMessage().isEmpty() && getChildFragmentManager() != null) {
                         AlertDialogFragment.newInstance(response.getMessage(), false).show(getChildFragmentManager(), "paypalErrorMessage");
                     }
+                    binding.payBtn.setClickable(true);
                 }
             }
         });
@@ -664,6 +668,7 @@ public class CheckoutFragment extends BaseFragment<CheckoutViewModel> {
                 } else {
                     if(getChildFragmentManager() != null)
                     AlertDialogFragment.newInstance(response.getMessage(), false).show(getChildFragmentManager(), "errorMessage");
+                    binding.payBtn.setClickable(true);
                 }
             }
         });
