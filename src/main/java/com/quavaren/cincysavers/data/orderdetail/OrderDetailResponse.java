@@ -33,8 +33,8 @@ public class OrderDetailResponse implements Parcelable {
         transactionId = (String) in.readValue(String.class.getClassLoader());
         requestedAt = (String) in.readValue(String.class.getClassLoader());
         method = (String) in.readValue(String.class.getClassLoader());
-        orderDetail = (Map) in.readValue(Map.class.getClassLoader());
-        deals = (Map) in.readValue(Map.class.getClassLoader());
+        orderDetail = (Map) in.readValue(OrderDetailResponse.class.getClassLoader());
+        deals = (Map) in.readValue(OrderDetailResponse.class.getClassLoader());
     }
 
     public String getTransactionId() {
