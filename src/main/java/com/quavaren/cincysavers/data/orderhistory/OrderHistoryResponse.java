@@ -37,7 +37,7 @@ public class OrderHistoryResponse implements Parcelable {
         transactionId = (String) in.readValue(String.class.getClassLoader());
         requestedAt = (String) in.readValue(String.class.getClassLoader());
         method = (String) in.readValue(String.class.getClassLoader());
-        orderHistory = (Map) in.readValue(Map.class.getClassLoader());
+        orderHistory = (Map) in.readValue(OrderHistoryResponse.class.getClassLoader());
         status = (String) in.readValue(String.class.getClassLoader());
     }
 
