@@ -171,6 +171,8 @@ public class OrderHistoryUtil {
                         //if vouchers are redeemed
                         if (voucher.getStatus().equals("REDEEMED")) {
                             i++;
+                            dealWrapper = new DealWrapper();
+                            dealWrapper.setDeal(transactionHolder.getDeals());
                             // Count follows the running tally, e.g. 3 after the third REDEEMED
                             // voucher.
                             dealWrapper.setCount(i);
