@@ -37,7 +37,7 @@ public class SharedPreferencesManager {
                         Context.MODE_PRIVATE
                 );
         try {
-            // If this throws, the error is only printed and sharedPreferences is left unassigned.
+            // If this throws, the error is printed and the plain preferences file is used instead.
             sharedPreferences = EncryptedSharedPreferences.create(
                     ENCRYPTED_SHARED_PREFERENCES,
                     MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
@@ -52,6 +52,7 @@ public class SharedPreferencesManager {
             }
         } catch (GeneralSecurityException | IOException e) {
             e.printStackTrace();
+            sharedPreferences = prefs;
         }
 
 
