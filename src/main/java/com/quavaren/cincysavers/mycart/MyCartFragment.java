@@ -71,14 +71,12 @@ public class MyCartFragment extends BaseFragment<MyCartViewModel> {
           // Observers are bound to the view lifecycle so they stop when the view is destroyed.
           viewModel.getDealsInCart().observe(getViewLifecycleOwner(), response -> {
               if(response!=null && response.getCartDeals()!=null){
-                  // An empty list leaves the adapter, totals and checkout button as they were.
-                  // Only a null response or null deal list disables checkout.
-                  if(!response.getCartDeals().isEmpty()) {
-                      adapter.setData(response.getCartDeals());
-                      viewModel.calculateGrandTotal(response.getCartDeals());
-                      viewModel.setDealsList(response.getCartDeals());
-                      binding.checkoutBtn.setClickable(true);
-                  }
+                  // An empty list clears the rows and totals as well.
+                  // A null response, a null deal list or an empty deal list disables checkout.
+                  adapter.setData(response.getCartDeals());
+                  viewModel.calculateGrandTotal(response.getCartDeals());
+                  viewModel.setDealsList(response.getCartDeals());
+                  binding.checkoutBtn.setClickable(!response.getCartDeals().isEmpty());
               }else{
                   binding.checkoutBtn.setClickable(false);
               }
