@@ -61,7 +61,7 @@ public interface WebService {
     @POST("deal/fetch")
     @Headers("X-Api-Key: YOUR_API_KEY")
     Call<DealDetail> getDealDetails(
-            @Path("cityID") String cityId,
+            @Field("city_id") String cityId,
             @Field("api_key") String key,
             @Field("deal_id") String dealId
     );
