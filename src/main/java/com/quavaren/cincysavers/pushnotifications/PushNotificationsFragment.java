@@ -22,6 +22,7 @@ import com.jacobsmedia.view.AlertDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -137,6 +138,11 @@ public class PushNotificationsFragment extends BaseFragment<PushNotificationsVie
         @Override
         public void onBindViewHolder(@NonNull TopicViewHolder holder, int position) {
             holder.bind(items.get(position));
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return Objects.hashCode(items.get(position).getTopicId());
         }
 
         @Override
