@@ -272,12 +272,19 @@ public class UpdatedUserRepo {
                         sharedPreferencesManager.putLoginInfo(loginInfo);
                     }
                     changedPass.setValue(response.body());
+                } else if (response.errorBody() != null) {
+                    JsonAdapter<GeneralResponse> adapter = moshi.adapter(GeneralResponse.class).lenient();
+                    try {
+                        changedPass.setValue(adapter.fromJson(response.errorBody().string()));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<GeneralResponse> call, Throwable t) {
-
+                t.printStackTrace();
             }
         });
         return changedPass;
@@ -332,13 +339,13 @@ public class UpdatedUserRepo {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         updatedUser.setValue(response.body());
-                    } else if (response.errorBody() != null) {
-                        JsonAdapter<GeneralResponse> adapter = moshi.adapter(GeneralResponse.class).lenient();
-                        try {
-                            updatedUser.setValue(adapter.fromJsonValue(response.errorBody().string()));
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                    }
+                } else if (response.errorBody() != null) {
+                    JsonAdapter<GeneralResponse> adapter = moshi.adapter(GeneralResponse.class).lenient();
+                    try {
+                        updatedUser.setValue(adapter.fromJson(response.errorBody().string()));
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                 }
             }
