@@ -333,6 +333,7 @@ public class SearchFragment extends BaseFragment<SearchViewModel> {
                             selectedChip = chip;
                             if (chip.isChecked()) {
                                 chip.setVisibility(View.GONE);
+                                adapter.clearList();
                                 currentCategory = cat.getCatPermalink();
                                 viewModel.getDealsByCategoryCall(cat.getCatPermalink());
                                 binding.selectedCategory.setText(cat.getCatName());
