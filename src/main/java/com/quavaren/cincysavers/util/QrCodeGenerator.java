@@ -98,6 +98,8 @@ public class QrCodeGenerator {
                     fileData.postValue(Resource.success(file));
                 } catch (IOException | WriterException e) {
                     e.printStackTrace();
+                    //noinspection ResultOfMethodCallIgnored
+                    file.delete();
                     fileData.postValue(Resource.error(null));
                 }
             }
@@ -126,7 +128,9 @@ public class QrCodeGenerator {
             Bitmap bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bm.setPixels(pixels, 0, width, 0, 0, width, height);
 
-            bm.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            if (!bm.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                throw new IOException("PNG compression failed");
+            }
         }
     }
 }
