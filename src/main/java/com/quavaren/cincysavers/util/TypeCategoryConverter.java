@@ -5,10 +5,9 @@ import androidx.room.TypeConverter;
 import com.quavaren.cincysavers.data.Deal;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
 
 import java.io.IOException;
-import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 /**
  * Room converter that stores Deal.Category as JSON text. Null maps to null in both directions.
@@ -19,7 +18,7 @@ public class TypeCategoryConverter {
     public static Deal.Category fromString(String dealCategory) {
 
         if (dealCategory != null) {
-            ParameterizedType type = Types.newParameterizedType(Deal.Category.class);
+            Type type = Deal.Category.class;
             // A new Moshi instance is built on every call.
             JsonAdapter<Deal.Category> jsonAdapter = new Moshi.Builder().build().adapter(type);
             Deal.Category category = null;
@@ -42,7 +41,7 @@ public class TypeCategoryConverter {
     public static String categoryToString(Deal.Category category) {
 
         if (category != null) {
-            ParameterizedType type = Types.newParameterizedType(Deal.Category.class);
+            Type type = Deal.Category.class;
             JsonAdapter<Deal.Category> jsonAdapter = new Moshi.Builder().build().adapter(type);
             return jsonAdapter.toJson(category);
         } else {
