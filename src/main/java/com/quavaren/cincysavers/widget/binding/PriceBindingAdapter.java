@@ -109,7 +109,7 @@ public class PriceBindingAdapter {
     }
 
     public void voucherExpiryDate(TextView textViewExpiryDate, String date) {
-        if (!date.isEmpty()) {
+        if (date != null && !date.isEmpty()) {
             try {
                 // Voucher dates arrive as "yyyy-MM-dd" and are shown as month/day/year.
                 Date convertedDate = VOUCHER_DATE_FORMAT_INPUT.parse(date);
