@@ -256,9 +256,10 @@ public class AccountJobsTest {
         assertNull(backend().lastRequest("/v1/register"));
     }
 
-    /** Personal information: empty required fields and a short zip show their dialogs and send nothing. */
+    /** Personal information: empty required fields and a short zip show their dialogs and send nothing; the server's
+     *  refusal of a taken email is shown. */
     @Test
-    public void personalInformationRejectsEmptyFieldsAndShortZip() {
+    public void personalInformationRejectsEmptyFieldsShortZipAndTakenEmail() {
         AppDriver app = openMyAccount();
         app.clickText("Personal Information");
         app.waitForScreen(PersonalInformationFragment.class);
@@ -273,6 +274,12 @@ public class AccountJobsTest {
         app.click(R.id.save_btn);
         awaitDialog(app, app.activity.getString(R.string.invalid_zip));
         assertNull(backend().lastRequest("/v1/user/edit"));
+
+        app.type(R.id.zip_field, "41011");
+        app.type(R.id.email_field, "admin@example.com");
+        app.click(R.id.save_btn);
+        awaitDialog(app, "An account with this email already exists");
+        assertEquals(SHOPPER_EMAIL, backend().users().get(SHOPPER_EMAIL).get("email"));
     }
 
     /** Change password: empty or mismatched fields are refused on screen; a wrong current password gets the server's answer. */

@@ -113,7 +113,8 @@ public class CheckoutJobsTest {
         assertEquals("DAILY", backend().subscribers().get(AppDriver.SHOPPER_EMAIL));
     }
 
-    /** C5 rules: a number that fails the card check is refused; unpaid billing declines card and PayPal with their errors. */
+    /** C5 rules: a number that fails the card check is refused; unpaid billing declines card and PayPal with their errors,
+     *  and Pay stays open for another try. */
     @Test
     public void invalidCardRefusedAndUnpaidPaymentsDeclined() {
         AppDriver app = checkout("Findlay Market Bakery");
@@ -126,14 +127,17 @@ public class CheckoutJobsTest {
         pay(app);
         app.waitFor("card declined", () -> "Your card was declined. The payment could not be processed.".equals(dialogMessage()));
         assertEquals(CheckoutFragment.class, app.topFragment().getClass());
+        assertTrue("pay unlocked after a declined card", app.view(R.id.pay_btn).isClickable());
 
         tap(app, app.view(R.id.paypal_btn));
         pay(app);
         app.waitFor("PayPal declined", () -> "PayPal could not complete the payment.".equals(dialogMessage()));
+        assertTrue("pay unlocked after a declined PayPal payment", app.view(R.id.pay_btn).isClickable());
         assertTrue(backend().orders().stream().noneMatch(o -> o.get("email").equals(AppDriver.SHOPPER_EMAIL) && !"seed".equals(o.get("paymentMethod"))));
     }
 
-    /** C5: a paid new card can be saved; the next checkout offers the saved card and pays with it. */
+    /** C5: a paid new card can be saved; the next checkout offers the saved card (a shorter or empty number is refused
+     *  as invalid) and pays with it. */
     @Test
     public void payByNewCardThenBySavedCard() {
         AppDriver app = checkout("Findlay Market Bakery");
@@ -151,6 +155,13 @@ public class CheckoutJobsTest {
         app.waitForScreen(CheckoutFragment.class);
         app.waitFor("saved card", () -> "XXXXXXXXXXXX1111".equals(text(app, R.id.cc_num_field)));
         app.type(R.id.cc_sec_code_field, "123");
+        for (String entered : new String[] {"11", ""}) {
+            app.type(R.id.cc_num_field, entered);
+            pay(app);
+            assertEquals("Invalid Card Number", dialogMessage());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        app.type(R.id.cc_num_field, "XXXXXXXXXXXX1111");
         pay(app);
         app.waitForScreen(ThankYouFragment.class);
         assertTrue(backend().lastRequest("/v1/payment/save-payment-detail").body().contains("\"cardNumber\":\"XXXX1111\""));

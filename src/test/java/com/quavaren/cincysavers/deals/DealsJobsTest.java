@@ -268,7 +268,7 @@ public class DealsJobsTest {
     }
 
     @Test
-    public void emptyWordIsNotSentAndWordResultsReplaceACategoryWithoutPaging() {
+    public void emptyWordIsNotSentAndWordAndCategoryResultsReplaceEachOther() {
         app = AppDriver.start(null, null);
         openSearch();
         int sent = AppDriver.backend().requests().size();
@@ -285,6 +285,10 @@ public class DealsJobsTest {
         sent = AppDriver.backend().requests().size();
         scrollToEnd(R.id.search_results_rv);
         assertEquals("word results do not page", 0, requestsSince(sent, "/v1/category-deals-front"));
+
+        app.click(chip(R.id.chipgroup_horizontal, "Services"));
+        app.waitFor("strip category replaces word results", () -> rows(R.id.search_results_rv) == 8
+                && !AppDriver.texts(list(R.id.search_results_rv)).contains("Queen City Pizza"));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.jacobsmedia.view.AlertDialogFragment;
 import com.quavaren.cincysavers.AppDriver;
 import com.quavaren.cincysavers.MainViewModel;
 import com.quavaren.cincysavers.R;
+import com.quavaren.cincysavers.data.orderhistory.DealWrapper;
 import com.quavaren.cincysavers.data.orderhistory.OrderHistoryUtil;
 import com.quavaren.cincysavers.voucherdetails.VoucherDetailsFragment;
 
@@ -42,9 +43,11 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -229,6 +232,28 @@ public class MyDealsJobsTest {
         assertTrue(backend().requests().stream().noneMatch(r -> r.path().startsWith("/v1/voucher/userVouchers-detail/")));
 
         assertFalse(list(UsedDealsFragment.class).getChildAt(0).isClickable());
+    }
+
+    /** Order history: an order whose vouchers are all used lists each used voucher once, counted in turn. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void orderWithTwoUsedVouchersListsEachInOrderHistory() {
+        List<Object> vouchers = null;
+        for (Map<String, Object> order : backend().orders()) {
+            List<Object> issued = (List<Object>) order.get("vouchers");
+            if ("Redeemed".equals(((Map<String, Object>) issued.get(0)).get("voucherStatus"))) vouchers = issued;
+        }
+        Map<String, Object> second = new LinkedHashMap<>((Map<String, Object>) vouchers.get(0));
+        second.put("voucherID", "V-second");
+        vouchers.add(second);
+
+        app = AppDriver.startLoggedIn();
+        openMyDeals();
+        app.waitFor("order history", () -> orderHistory() != null);
+        List<DealWrapper> used = orderHistory().getListOfInactiveDeals();
+        assertEquals(List.of(((Map<String, Object>) vouchers.get(0)).get("voucherID"), "V-second"),
+                used.stream().map(DealWrapper::getVoucherId).collect(Collectors.toList()));
+        assertEquals(List.of(1, 2), used.stream().map(DealWrapper::getCount).collect(Collectors.toList()));
     }
 
     /** A user with no vouchers sees the no-deals text on both tabs. */
