@@ -48,7 +48,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    /** A1: right credentials log in, store the login and return to Today's Deals; the nav follows. */
+    /** Right credentials log in, store the login and return to Today's Deals; the nav follows. */
     @Test
     public void logInStoresLoginAndReturnsToTodaysDeals() {
         AppDriver app = openLogin();
@@ -63,7 +63,7 @@ public class AccountJobsTest {
         app.waitForScreen(MyAccountFragment.class);
     }
 
-    /** A2: forgot password sends the reset for the typed email and shows the server's answer. */
+    /** Forgot password sends the reset for the typed email and shows the server's answer. */
     @Test
     public void forgotPasswordSendsResetAndShowsResult() {
         AppDriver app = openLogin();
@@ -74,7 +74,7 @@ public class AccountJobsTest {
         assertEquals(SHOPPER_EMAIL, backend().lastRequest("/v1/password/create").form().get("email"));
     }
 
-    /** A3: a valid form registers the account, logs in and leaves the screen. */
+    /** A valid form registers the account, logs in and leaves the screen. */
     @Test
     public void createAccountRegistersLogsInAndLeaves() {
         AppDriver app = openLogin();
@@ -92,7 +92,7 @@ public class AccountJobsTest {
         assertEquals("new@example.com", storedLogin().getEmail());
     }
 
-    /** A4: My Account shows the version, opens each entry, and Log out clears the login. */
+    /** My Account shows the version, opens each entry, and Log out clears the login. */
     @Test
     public void myAccountOpensEachEntryAndLogsOut() {
         AppDriver app = openMyAccount();
@@ -116,7 +116,7 @@ public class AccountJobsTest {
         app.waitForScreen(LoginFragment.class);
     }
 
-    /** A5: personal information is prefilled from the user; saving sends the edit and shows the answer. */
+    /** Personal information is prefilled from the user; saving sends the edit and shows the answer. */
     @Test
     public void personalInformationPrefilledAndSaved() {
         AppDriver app = openMyAccount();
@@ -137,7 +137,7 @@ public class AccountJobsTest {
         assertEquals("OH", user.get("state"));
     }
 
-    /** A6: change password sends the change and shows the server's answer. */
+    /** Change password sends the change and shows the server's answer. */
     @Test
     public void changePasswordShowsServersAnswer() {
         AppDriver app = openMyAccount();
@@ -154,7 +154,7 @@ public class AccountJobsTest {
         assertEquals("newpass1", storedLogin().getPassword());
     }
 
-    /** A7: delete account deletes the account on the backend and logs out. */
+    /** Delete account deletes the account on the backend and logs out. */
     @Test
     public void deleteAccountDeletesAndLogsOut() {
         AppDriver app = openMyAccount();
@@ -169,7 +169,7 @@ public class AccountJobsTest {
         assertFalse(Boolean.TRUE.equals(app.activity.provideMainViewModel().getIsLoggedIn().getValue()));
     }
 
-    /** A8: e-mail subscription subscribes the logged-in user's address. */
+    /** E-mail subscription subscribes the logged-in user's address. */
     @Test
     public void emailSubscriptionSubscribesUsersAddress() {
         AppDriver app = openMyAccount();
@@ -182,7 +182,7 @@ public class AccountJobsTest {
         assertEquals("DAILY", backend().subscribers().get(SHOPPER_EMAIL));
     }
 
-    /** A9: the referral link shows the user's link and copies it to the clipboard. */
+    /** The referral link shows the user's link and copies it to the clipboard. */
     @Test
     public void referralLinkShownAndCopied() {
         AppDriver app = openMyAccount();

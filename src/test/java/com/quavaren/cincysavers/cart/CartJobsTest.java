@@ -35,7 +35,7 @@ import java.util.Map;
 @Config(qualifiers = "h1600dp")
 public class CartJobsTest {
 
-    /** C1: a deal with options: the option is chosen, added, the bubble counts it and the cart opens. */
+    /** A deal with options: the option is chosen, added, the bubble counts it and the cart opens. */
     @Test
     public void addOptionToCartUpdatesBubbleAndOpensCart() {
         AppDriver app = AppDriver.startLoggedIn();
@@ -55,7 +55,7 @@ public class CartJobsTest {
         assertTrue(app.screenTexts().toString(), app.screenTexts().contains("$60 Voucher for Two Visits"));
     }
 
-    /** C2: a gift goes with its recipient; without a name or an email it is refused with its dialog. */
+    /** A gift goes with its recipient; without a name or an email it is refused with its dialog. */
     @Test
     public void giftDealCarriesRecipientAndNeedsNameAndEmail() {
         AppDriver app = AppDriver.startLoggedIn();
@@ -77,7 +77,7 @@ public class CartJobsTest {
         app.waitFor("gift label", () -> app.screenTexts().contains(app.activity.getString(R.string.gift_deal)));
     }
 
-    /** C3: the cart lists rows and total; removing asks first; a changed quantity is sent, counted and checked out. */
+    /** The cart lists rows and total; removing asks first; a changed quantity is sent, counted and checked out. */
     @Test
     public void cartListsChangesAndRemovesItems() {
         AppDriver app = AppDriver.startLoggedIn();

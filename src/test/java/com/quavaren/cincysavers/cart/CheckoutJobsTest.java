@@ -43,7 +43,7 @@ import java.util.Map;
 @Config(qualifiers = "h1600dp")
 public class CheckoutJobsTest {
 
-    /** C4: the cart goes through selectAttributes, the form is prefilled, Pay unlocks once complete, the zip applies tax. */
+    /** The cart goes through selectAttributes, the form is prefilled, Pay unlocks once complete, the zip applies tax. */
     @Test
     public void checkoutPrefillsAndUnlocksPayWhenFormIsComplete() {
         AppDriver app = checkout("Findlay Market Bakery");
@@ -68,7 +68,7 @@ public class CheckoutJobsTest {
         app.waitFor("tax on the row", () -> text(app, R.id.tax_price).equals("$0.84"));
     }
 
-    /** C4: an unknown promo code is refused with the server's message; a known one is applied to the cart. */
+    /** An unknown promo code is refused with the server's message; a known one is applied to the cart. */
     @Test
     public void promoCodeAppliedOrRefused() {
         AppDriver app = checkout("Findlay Market Bakery");
@@ -85,7 +85,7 @@ public class CheckoutJobsTest {
         assertTrue(app.view(R.id.promo_amount_total).getWidth() > 0);
     }
 
-    /** C4: a deal that ships shows the shipping form, which "same address" fills from the billing form. */
+    /** A deal that ships shows the shipping form, which "same address" fills from the billing form. */
     @Test
     public void shippedDealShowsShippingForm() {
         AppDriver app = checkout("Paper Moon Gifts");
@@ -96,7 +96,7 @@ public class CheckoutJobsTest {
         assertEquals("OH", ((Spinner) app.view(R.id.confirm_state_field)).getSelectedItem());
     }
 
-    /** C5 and C4: store credit brings the total to $0.00, the order is placed as FREE, and the e-mail box subscribes. */
+    /** Store credit brings the total to $0.00, the order is placed as FREE, and the e-mail box subscribes. */
     @Test
     public void payWithStoreCreditAndSignUpForEmails() {
         AppDriver app = checkout("Findlay Market Bakery");
@@ -113,7 +113,7 @@ public class CheckoutJobsTest {
         assertEquals("DAILY", backend().subscribers().get(AppDriver.SHOPPER_EMAIL));
     }
 
-    /** C5 rules: a number that fails the card check is refused; unpaid billing declines card and PayPal with their errors,
+    /** Card rules: a number that fails the card check is refused; unpaid billing declines card and PayPal with their errors,
      *  and Pay stays open for another try. */
     @Test
     public void invalidCardRefusedAndUnpaidPaymentsDeclined() {
@@ -136,7 +136,7 @@ public class CheckoutJobsTest {
         assertTrue(backend().orders().stream().noneMatch(o -> o.get("email").equals(AppDriver.SHOPPER_EMAIL) && !"seed".equals(o.get("paymentMethod"))));
     }
 
-    /** C5: a paid new card can be saved; the next checkout offers the saved card (a shorter or empty number is refused
+    /** A paid new card can be saved; the next checkout offers the saved card (a shorter or empty number is refused
      *  as invalid) and pays with it. */
     @Test
     public void payByNewCardThenBySavedCard() {
@@ -168,7 +168,7 @@ public class CheckoutJobsTest {
         assertEquals("26.75", backend().orders().get(backend().orders().size() - 1).get("amount"));
     }
 
-    /** C5: PayPal opens the payment page in the web view; the shop's return URL completes the purchase. */
+    /** PayPal opens the payment page in the web view; the shop's return URL completes the purchase. */
     @Test
     public void payByPayPal() throws IOException {
         AppDriver app = checkout("Findlay Market Bakery");
@@ -201,7 +201,7 @@ public class CheckoutJobsTest {
         };
     }
 
-    /** C6: after a paid order the thank-you page lists its items and totals (Total before shipping and tax, every amount
+    /** After a paid order the thank-you page lists its items and totals (Total before shipping and tax, every amount
      *  shown); the cart is emptied and the bubble reset. */
     @Test
     public void thankYouPageShowsOrderAndEmptiesCart() {

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import stubs.backend.BackendServer;
 
-/** Jobs D1–D5: Today's Deals, Search, Categories, Deal details and Share, driven from the app's start. */
+/** The deals jobs: Today's Deals, Search, Categories, Deal details and Share, driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class DealsJobsTest {
 
@@ -119,7 +119,7 @@ public class DealsJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    // ---- D1 Today's Deals: paging and opening a deal
+    // ---- Today's Deals: paging and opening a deal
 
     @Test
     public void todaysDealsLoadMoreOnScrollAndOpenADeal() {
@@ -140,7 +140,7 @@ public class DealsJobsTest {
         assertEquals("Clifton Car Care", text(app.topFragment().getView(), R.id.deal_title));
     }
 
-    // ---- D2 Search by word
+    // ---- Search by word
 
     @Test
     public void searchByWordListsMatchesAndSaysWhenNothingMatches() {
@@ -160,7 +160,7 @@ public class DealsJobsTest {
         assertTrue(AppDriver.texts(dialog.getDialog().getWindow().getDecorView()).contains("No results found"));
     }
 
-    // ---- D3 Categories
+    // ---- Categories
 
     @Test
     public void categoryChipListsItsDealsPagesAndUnselectReturnsToChips() {
@@ -186,7 +186,7 @@ public class DealsJobsTest {
         assertEquals(View.GONE, app.view(R.id.selected_category).getVisibility());
     }
 
-    // ---- D4 Deal details
+    // ---- Deal details
 
     @Test
     public void dealDetailsShowHeaderTabsLocationsAndOptions() {
@@ -230,7 +230,7 @@ public class DealsJobsTest {
         assertFalse(button.isClickable());
     }
 
-    // ---- D5 Share
+    // ---- Share
 
     @Test
     public void shareSendsTheDealsTextWithItsLink() {

@@ -51,7 +51,7 @@ import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
-/** Jobs M1–M2: My Deals (vouchers by status, order history) and a voucher's details, from the app's start. */
+/** The My Deals jobs: My Deals (vouchers by status, order history) and a voucher's details, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDealsJobsTest {
 
@@ -140,7 +140,7 @@ public class MyDealsJobsTest {
         }
     }
 
-    // ---- M1 My Deals
+    // ---- My Deals
 
     @Test
     public void myDealsSplitVouchersByStatusAndLoadOrderHistory() {
@@ -168,7 +168,7 @@ public class MyDealsJobsTest {
         assertEquals(1, history.getListOfInactiveDeals().size());
     }
 
-    // ---- M2 Voucher details
+    // ---- Voucher details
 
     @Test
     @Config(shadows = HostGeocoder.class)

@@ -54,7 +54,7 @@ import java.util.TreeSet;
 import stubs.pushhub.PushHubServer;
 
 /**
- * Push jobs P1-P5 (issue 8), driven from the app's start; Firebase's part (a new token, a data
+ * Push jobs, driven from the app's start; Firebase's part (a new token, a data
  * message) is played by calling MessagingService as Firebase would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +74,7 @@ public class PushJobsTest {
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    /** P1: Firebase's new token reaches the hub through RegisterDeviceWorker. */
+    /** Firebase's new token reaches the hub through RegisterDeviceWorker. */
     @Test
     public void newTokenIsRegisteredWithTheHub() {
         AppDriver app = AppDriver.start(null, null);
@@ -87,7 +87,7 @@ public class PushJobsTest {
         assertEquals(context.getPackageName(), registration.appId());
     }
 
-    /** P2: My Account → Push Notifications lists the hub's topics, each with its switch. */
+    /** My Account → Push Notifications lists the hub's topics, each with its switch. */
     @Test
     public void pushScreenListsTheHubsTopics() {
         AppDriver app = openPushScreen();
@@ -98,7 +98,7 @@ public class PushJobsTest {
         }
     }
 
-    /** P3: a switch stores the change and UpdateSubscriptionsWorker sends it; on (shown again on return), then off. */
+    /** A switch stores the change and UpdateSubscriptionsWorker sends it; on (shown again on return), then off. */
     @Test
     public void topicSwitchUpdatesTheHubSubscription() {
         AppDriver app = openPushScreen();
@@ -115,7 +115,7 @@ public class PushJobsTest {
         assertFalse(topicSwitch(app, "Flash Sales").isChecked());
     }
 
-    /** P4: a data message sends the receive event and shows a notification; media goes through its worker. */
+    /** A data message sends the receive event and shows a notification; media goes through its worker. */
     @Test
     public void dataMessageSendsReceiveEventAndShowsNotification() {
         AppDriver app = AppDriver.start(null, null);
@@ -130,7 +130,7 @@ public class PushJobsTest {
         assertNotNull(notification("Bakery dozen").extras.get(Notification.EXTRA_PICTURE));
     }
 
-    /** P5: tapping the notification sends the click event and MainActivity opens the message's link. */
+    /** Tapping the notification sends the click event and MainActivity opens the message's link. */
     @Test
     public void tappingNotificationSendsClickAndOpensTheLink() {
         AppDriver app = AppDriver.start(null, null);

@@ -46,12 +46,11 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The app shell's jobs (issue 3, S1-S8) driven from MainActivity's start, then the rules they rest on.
+ * The app shell's jobs driven from MainActivity's start, then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
-    // S1
     @Test
     public void launchListsTheStandInsDeals() {
         AppDriver app = AppDriver.start(null, null);
@@ -64,7 +63,6 @@ public class ShellJobsTest {
         assertEquals("48", backend().lastRequest("/v1/current-deal-list").form().get("limit"));
     }
 
-    // S2
     @Test
     public void storedLoginIsRestoredAtStart() {
         AppDriver app = AppDriver.startLoggedIn();
@@ -75,7 +73,6 @@ public class ShellJobsTest {
         app.waitForScreen(MyDealsFragment.class);
     }
 
-    // S3
     @Test
     public void tabsAndProfileIconOpenTheirScreens() {
         AppDriver app = AppDriver.startLoggedIn();
@@ -105,7 +102,6 @@ public class ShellJobsTest {
         assertEquals("no tab is highlighted over My Account", 0, selectedTab(app));
     }
 
-    // S4
     @Test
     public void backReturnsToThePreviousScreen() {
         AppDriver app = AppDriver.start(null, null);
@@ -129,7 +125,6 @@ public class ShellJobsTest {
         assertEquals(R.id.nav_search, selectedTab(app));
     }
 
-    // S5
     @Test
     public void loaderShowsWhileDealsLoad() {
         View loader;
@@ -144,7 +139,6 @@ public class ShellJobsTest {
         assertEquals(48, deals.getAdapter().getItemCount());
     }
 
-    // S6
     @Test
     public void cartBubbleShowsTheCartsCount() {
         AppDriver app = AppDriver.startLoggedIn();
@@ -165,7 +159,6 @@ public class ShellJobsTest {
         assertEquals(1, backend().carts().get(cartKey).size());
     }
 
-    // S7
     @Test
     public void showUrlOpensViewOrSendto() {
         AppDriver app = AppDriver.start(null, null);
@@ -186,7 +179,6 @@ public class ShellJobsTest {
         assertEquals("mailto:help@deals.example", mail.getDataString());
     }
 
-    // S8
     @Test
     public void notificationPermissionIsRequestedAtStart() {
         AppDriver app = AppDriver.start(null, null);
