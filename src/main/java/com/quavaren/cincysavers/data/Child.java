@@ -414,7 +414,7 @@ public class Child implements Parcelable {
         userLimitText = (String) in.readValue(String.class.getClassLoader());
         // Object's class loader is only the boot loader, so this works only while the stored value
         // is a platform type.
-        permalink = (Object) in.readValue(Object.class.getClassLoader());
+        permalink = in.readValue(Object.class.getClassLoader());
         merchant = (String) in.readValue(String.class.getClassLoader());
         website = (String) in.readValue(String.class.getClassLoader());
         images = new ArrayList<>();

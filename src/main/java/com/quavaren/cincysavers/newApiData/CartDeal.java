@@ -264,7 +264,7 @@ public class CartDeal implements Parcelable {
         // Object.class.getClassLoader() is the bootstrap loader, which only resolves platform
         // types. That is enough for the maps, lists, strings and numbers Moshi produces for an
         // Object field.
-        this.metrix = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.metrix = in.readValue((Object.class.getClassLoader()));
         // The list fields start out null, so read them into new lists (null stays null)
         this.attributes = in.readArrayList((Object.class.getClassLoader()));
         // DealLocation elements are written with their class name. This loader is needed to
@@ -276,14 +276,14 @@ public class CartDeal implements Parcelable {
         this.personalMessage = ((String) in.readValue((String.class.getClassLoader())));
         this.cartAttributes = ((String) in.readValue((String.class.getClassLoader())));
         this.cartRawattribute = ((String) in.readValue((String.class.getClassLoader())));
-        this.cartCityID = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.cartTitle = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.cartState = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.cartStateAbbr = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.cartCountry = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.cartCountryName = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.cartCityID = in.readValue((Object.class.getClassLoader()));
+        this.cartTitle = in.readValue((Object.class.getClassLoader()));
+        this.cartState = in.readValue((Object.class.getClassLoader()));
+        this.cartStateAbbr = in.readValue((Object.class.getClassLoader()));
+        this.cartCountry = in.readValue((Object.class.getClassLoader()));
+        this.cartCountryName = in.readValue((Object.class.getClassLoader()));
         this.useMerchantDefaultTax = ((String) in.readValue((String.class.getClassLoader())));
-        this.rates = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.rates = in.readValue((Object.class.getClassLoader()));
         this.merchant = ((String) in.readValue((String.class.getClassLoader())));
         this.applyTax = ((String) in.readValue((String.class.getClassLoader())));
         this.checkoutNotes = ((String) in.readValue((String.class.getClassLoader())));
@@ -907,15 +907,15 @@ public class CartDeal implements Parcelable {
             this.dealID = ((Integer) in.readValue((Integer.class.getClassLoader())));
             this.locID = ((Integer) in.readValue((Integer.class.getClassLoader())));
             this.active = ((Integer) in.readValue((Integer.class.getClassLoader())));
-            this.quantity = ((Object) in.readValue((Object.class.getClassLoader())));
+            this.quantity = in.readValue((Object.class.getClassLoader()));
             this.locAddress1 = ((String) in.readValue((String.class.getClassLoader())));
             this.locAddress2 = ((String) in.readValue((String.class.getClassLoader())));
             this.cityID = ((String) in.readValue((String.class.getClassLoader())));
             this.locCity = ((String) in.readValue((String.class.getClassLoader())));
             this.locState = ((String) in.readValue((String.class.getClassLoader())));
             this.locCountry = ((String) in.readValue((String.class.getClassLoader())));
-            this.locLatitude = ((Object) in.readValue((Object.class.getClassLoader())));
-            this.locLongitude = ((Object) in.readValue((Object.class.getClassLoader())));
+            this.locLatitude = in.readValue((Object.class.getClassLoader()));
+            this.locLongitude = in.readValue((Object.class.getClassLoader()));
             this.locPhone = ((String) in.readValue((String.class.getClassLoader())));
             this.taxPerc = ((String) in.readValue((String.class.getClassLoader())));
         }

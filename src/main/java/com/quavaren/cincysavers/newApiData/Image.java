@@ -106,10 +106,10 @@ public class Image implements Parcelable {
         this.imgPath = (String) in.readValue(String.class.getClassLoader());
         // Object.class.getClassLoader() is the boot loader, returned as null. That is enough for
         // the JSON value types above, but not for application classes.
-        this.imgUrl = (Object) in.readValue(Object.class.getClassLoader());
-        this.imgText = (Object) in.readValue(Object.class.getClassLoader());
-        this.imgAltText = (Object) in.readValue(Object.class.getClassLoader());
-        this.imgDesc = (Object) in.readValue(Object.class.getClassLoader());
+        this.imgUrl = in.readValue(Object.class.getClassLoader());
+        this.imgText = in.readValue(Object.class.getClassLoader());
+        this.imgAltText = in.readValue(Object.class.getClassLoader());
+        this.imgDesc = in.readValue(Object.class.getClassLoader());
         this.imgOrder = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 

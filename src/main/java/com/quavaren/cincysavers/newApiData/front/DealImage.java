@@ -56,10 +56,10 @@ public class DealImage implements Parcelable {
     protected DealImage(Parcel in) {
         this.id = ((String) in.readValue((String.class.getClassLoader())));
         this.dealID = ((String) in.readValue((String.class.getClassLoader())));
-        this.imgText = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.imgAltText = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.imgDesc = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.imgUrl = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.imgText = in.readValue((Object.class.getClassLoader()));
+        this.imgAltText = in.readValue((Object.class.getClassLoader()));
+        this.imgDesc = in.readValue((Object.class.getClassLoader()));
+        this.imgUrl = in.readValue((Object.class.getClassLoader()));
         this.imgOrder = ((Integer) in.readValue((Integer.class.getClassLoader())));
     }
 

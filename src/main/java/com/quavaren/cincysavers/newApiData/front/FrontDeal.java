@@ -439,7 +439,7 @@ public class FrontDeal implements Parcelable {
         this.dealText = ((String) in.readValue((String.class.getClassLoader())));
         this.voucherText = ((String) in.readValue((String.class.getClassLoader())));
         this.mainDealText = ((String) in.readValue((String.class.getClassLoader())));
-        this.shortTitle = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.shortTitle = in.readValue((Object.class.getClassLoader()));
         this.fontSize = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.startDateTime = ((String) in.readValue((String.class.getClassLoader())));
         this.expiryDateTime = ((String) in.readValue((String.class.getClassLoader())));
@@ -449,18 +449,18 @@ public class FrontDeal implements Parcelable {
         this.prodName = ((String) in.readValue((String.class.getClassLoader())));
         this.highlights = ((String) in.readValue((String.class.getClassLoader())));
         this.writeUp = ((String) in.readValue((String.class.getClassLoader())));
-        this.whyWeLoveIt = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.whyWeLoveIt = in.readValue((Object.class.getClassLoader()));
         this.retailPrice = ((String) in.readValue((String.class.getClassLoader())));
         this.offerPrice = ((String) in.readValue((String.class.getClassLoader())));
         this.maxAvailable = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.percentageOff = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.maxPerCustomer = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.maxAsGift = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.percentageOff = in.readValue((Object.class.getClassLoader()));
+        this.maxPerCustomer = in.readValue((Object.class.getClassLoader()));
+        this.maxAsGift = in.readValue((Object.class.getClassLoader()));
         this.merchantName = ((String) in.readValue((String.class.getClassLoader())));
         this.maxOverall = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.lastAuctionAmount = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.bidIncrements = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.buyNowOption = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.lastAuctionAmount = in.readValue((Object.class.getClassLoader()));
+        this.bidIncrements = in.readValue((Object.class.getClassLoader()));
+        this.buyNowOption = in.readValue((Object.class.getClassLoader()));
         // readList adds into an existing list, so it must not be null
         this.topDealImages = new ArrayList<>();
         // writeList writes -1 for a null list, and readList adds nothing for it. A deal parceled

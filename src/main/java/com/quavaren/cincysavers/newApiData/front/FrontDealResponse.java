@@ -34,7 +34,7 @@ public class FrontDealResponse implements Parcelable {
         this.status = ((String) in.readValue((String.class.getClassLoader())));
         this.response = ((String) in.readValue((String.class.getClassLoader())));
         this.data = ((Data) in.readValue((Data.class.getClassLoader())));
-        this.requestedCity = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.requestedCity = in.readValue((Object.class.getClassLoader()));
         this.config = ((String) in.readValue((String.class.getClassLoader())));
         this.newDatetime = ((String) in.readValue((String.class.getClassLoader())));
         this.citySoldOutSetting = ((String) in.readValue((String.class.getClassLoader())));

@@ -78,12 +78,12 @@ public class MerchantStore  implements Parcelable {
      * must be made to both.
      */
     protected MerchantStore(Parcel in) {
-        this.button = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.merchantLogo = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.replaceMainSiteLogo = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.featuredOffer = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.menuBar = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.header = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.button = in.readValue((Object.class.getClassLoader()));
+        this.merchantLogo = in.readValue((Object.class.getClassLoader()));
+        this.replaceMainSiteLogo = in.readValue((Object.class.getClassLoader()));
+        this.featuredOffer = in.readValue((Object.class.getClassLoader()));
+        this.menuBar = in.readValue((Object.class.getClassLoader()));
+        this.header = in.readValue((Object.class.getClassLoader()));
     }
 
     public MerchantStore() {

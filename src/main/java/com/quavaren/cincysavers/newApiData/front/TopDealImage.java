@@ -130,10 +130,10 @@ public class TopDealImage implements Parcelable {
      */
     protected TopDealImage(Parcel in) {
         this.sliderImage = ((String) in.readValue((String.class.getClassLoader())));
-        this.imgText = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.imgAltText = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.imgDesc = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.imgUrl = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.imgText = in.readValue((Object.class.getClassLoader()));
+        this.imgAltText = in.readValue((Object.class.getClassLoader()));
+        this.imgDesc = in.readValue((Object.class.getClassLoader()));
+        this.imgUrl = in.readValue((Object.class.getClassLoader()));
         this.imgOrder = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.imgId = ((String) in.readValue((String.class.getClassLoader())));
         this.image = ((String) in.readValue((String.class.getClassLoader())));

@@ -354,7 +354,7 @@ public class FrontDealDetails implements Parcelable
         this.contractID = ((Integer) in.readValue((Integer.class.getClassLoader())));
         // Reading with the boot class loader means this value can only come back as a platform
         // type. That works because Moshi only ever puts platform types in an Object field.
-        this.affiliatePurchaseUrl = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.affiliatePurchaseUrl = in.readValue((Object.class.getClassLoader()));
         this.affiliateLogin = ((String) in.readValue((String.class.getClassLoader())));
         // The element class loader lets Parcel find each element's CREATOR. Passing the loader of
         // a different class for an app-defined element type makes unmarshalling fail with a
@@ -375,7 +375,7 @@ public class FrontDealDetails implements Parcelable
         this.savingPercent = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.savingAmount = ((String) in.readValue((String.class.getClassLoader())));
         this.todayDate = ((String) in.readValue((String.class.getClassLoader())));
-        this.currentUserBidAmt = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.currentUserBidAmt = in.readValue((Object.class.getClassLoader()));
     }
 
     /**
