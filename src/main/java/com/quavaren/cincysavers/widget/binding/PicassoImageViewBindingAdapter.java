@@ -4,7 +4,6 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.quavaren.cincysavers.R;
 import com.quavaren.cincysavers.data.Deal;
 import com.quavaren.cincysavers.data.DealDetail;
@@ -53,12 +52,12 @@ public class PicassoImageViewBindingAdapter implements ImageViewBindingAdapter {
                 if (!model.getImages().isEmpty()) {
                     // Any string without "http" in it is treated as relative and prefixed with
                     // settings_main_url. For example, base + "uploads/a.jpg".
-                    if (!((String) model.getImages().get(0)).contains("http")) {
-                        // The list element is cast to String, so a non-String element throws
+                    if (!model.getImages().get(0).contains("http")) {
+                        // The list is typed String, so a non-String element throws
                         // ClassCastException.
-                        Glide.with(view.getContext()).load(view.getContext().getResources().getString(R.string.settings_main_url).concat((String) model.getImages().get(0))).into(view);
+                        Glide.with(view.getContext()).load(view.getContext().getResources().getString(R.string.settings_main_url).concat(model.getImages().get(0))).into(view);
                     }else {
-                        Glide.with(view.getContext()).load((String) model.getImages().get(0)).into(view);
+                        Glide.with(view.getContext()).load(model.getImages().get(0)).into(view);
                     }
                 }else {
                     Glide.with(view.getContext()).load(placeHolderResource).into(view);
@@ -80,10 +79,10 @@ public class PicassoImageViewBindingAdapter implements ImageViewBindingAdapter {
         if (model != null) {
             if (model.getImages() != null) {
                 if (!model.getImages().isEmpty()) {
-                    if (!((String) model.getImages().get(0)).contains("http")) {
-                        Glide.with(view.getContext()).load(view.getContext().getResources().getString(R.string.settings_main_url).concat((String) model.getImages().get(0))).into(view);
+                    if (!model.getImages().get(0).contains("http")) {
+                        Glide.with(view.getContext()).load(view.getContext().getResources().getString(R.string.settings_main_url).concat(model.getImages().get(0))).into(view);
                     }else {
-                        Glide.with(view.getContext()).load((String) model.getImages().get(0)).into(view);
+                        Glide.with(view.getContext()).load(model.getImages().get(0)).into(view);
                     }
                 }else {
                     Glide.with(view.getContext()).load(placeHolderResource).into(view);
@@ -102,10 +101,10 @@ public class PicassoImageViewBindingAdapter implements ImageViewBindingAdapter {
         if (model != null) {
             if (model.getImages() != null) {
                 if (!model.getImages().isEmpty()) {
-                    if (!((String) model.getImages().get(0)).contains("http")) {
-                        Glide.with(view.getContext()).load(view.getContext().getResources().getString(R.string.settings_main_url).concat((String) model.getImages().get(0))).into(view);
+                    if (!model.getImages().get(0).contains("http")) {
+                        Glide.with(view.getContext()).load(view.getContext().getResources().getString(R.string.settings_main_url).concat(model.getImages().get(0))).into(view);
                     }else {
-                        Glide.with(view.getContext()).load((String) model.getImages().get(0)).into(view);
+                        Glide.with(view.getContext()).load(model.getImages().get(0)).into(view);
                     }
                 }else {
                     Glide.with(view.getContext()).load(placeHolderResource).into(view);
@@ -125,10 +124,10 @@ public class PicassoImageViewBindingAdapter implements ImageViewBindingAdapter {
         if (model != null) {
             if (model.getImages() != null) {
                 if (!model.getImages().isEmpty()) {
-                    if (!((String) model.getImages().get(0)).contains("http")) {
-                        Glide.with(view.getContext()).load(view.getContext().getResources().getString(R.string.settings_main_url).concat((String) model.getImages().get(0))).into(view);
+                    if (!model.getImages().get(0).contains("http")) {
+                        Glide.with(view.getContext()).load(view.getContext().getResources().getString(R.string.settings_main_url).concat(model.getImages().get(0))).into(view);
                     }else {
-                        Glide.with(view.getContext()).load((String) model.getImages().get(0)).into(view);
+                        Glide.with(view.getContext()).load(model.getImages().get(0)).into(view);
                     }
                 }else {
                     Glide.with(view.getContext()).load(placeHolderResource).into(view);
@@ -148,10 +147,10 @@ public class PicassoImageViewBindingAdapter implements ImageViewBindingAdapter {
         if (model != null) {
             if (model.getImages() != null) {
                 if (!model.getImages().isEmpty()) {
-                    if (!((String) model.getImages().get(0)).contains("http")) {
-                        Glide.with(view.getContext()).load(view.getContext().getResources().getString(R.string.settings_main_url).concat((String) model.getImages().get(0))).into(view);
+                    if (!model.getImages().get(0).contains("http")) {
+                        Glide.with(view.getContext()).load(view.getContext().getResources().getString(R.string.settings_main_url).concat(model.getImages().get(0))).into(view);
                     }else {
-                        Glide.with(view.getContext()).load((String) model.getImages().get(0)).into(view);
+                        Glide.with(view.getContext()).load(model.getImages().get(0)).into(view);
                     }
                 }else {
                     Glide.with(view.getContext()).load(placeHolderResource).into(view);
@@ -179,20 +178,20 @@ public class PicassoImageViewBindingAdapter implements ImageViewBindingAdapter {
                     if (image.getImage().startsWith("deal")) {
                         if (image.getImgPath() != null) {
                             if (!image.getImgPath().isEmpty()) {
-                                ((RequestBuilder) Glide.with(view.getContext())
+                                Glide.with(view.getContext())
                                         .load(image.getImgPath())
-                                        .error(R.drawable.ic_launcher))
+                                        .error(R.drawable.ic_launcher)
                                         .into(view);
                             }
                         }
                     } else {
                         // Other names use the same relative/absolute rule as loadImage.
                         if (!image.getImage().contains("http")) {
-                            ((RequestBuilder) Glide.with(view.getContext()).load(view.getContext().getResources().getString(R.string.settings_main_url).concat(image.getImage())).error(R.drawable.ic_launcher)).into(view);
+                            Glide.with(view.getContext()).load(view.getContext().getResources().getString(R.string.settings_main_url).concat(image.getImage())).error(R.drawable.ic_launcher).into(view);
                         } else {
-                            ((RequestBuilder) Glide.with(view.getContext())
+                            Glide.with(view.getContext())
                                     .load(image.getImage())
-                                    .error(R.drawable.ic_launcher))
+                                    .error(R.drawable.ic_launcher)
                                     .into(view);
                         }
                     }
