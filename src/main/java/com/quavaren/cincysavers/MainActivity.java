@@ -112,11 +112,8 @@ public class MainActivity extends DaggerAppCompatActivity implements MainViewMod
         binding.loader.setViewModel(viewModel);
 
 
-        // Create a Gson object
-        Gson gson = new Gson();
-
 // Create the SharedPreferencesManager object
-        SharedPreferencesManager sharedPreferencesManager = new SharedPreferencesManager(this, gson);
+        SharedPreferencesManager sharedPreferencesManager = new SharedPreferencesManager(this, new Gson());
 
 
         // A stored login is restored only when one exists and its email is non-empty.

@@ -237,7 +237,6 @@ public class Jacapush {
         topicStatus = Transformations.map(workManager.getWorkInfosForUniqueWorkLiveData(GET_TOPICS_WORK_NAME),
                 (Function1<List<WorkInfo>, Status>) workInfoList -> {
             Status status = Status.NONE;
-            boolean hasRunningWork = false;
             if (workInfoList != null && !workInfoList.isEmpty()) {
                 for (WorkInfo workInfo : workInfoList) {
                     WorkInfo.State workState = workInfo.getState();
@@ -248,7 +247,6 @@ public class Jacapush {
                             // Do nothing
                             break;
                         default:
-                            hasRunningWork |= workState != WorkInfo.State.FAILED;
                             // Any other state means the work is still pending or has failed
                             if (status == Status.NONE) {
                                 // ERROR covers both a finished failure and work waiting to retry

@@ -92,22 +92,20 @@ public class MyDealsViewModel extends BaseViewModel<MyDealsViewModel> {
      */
     public LiveData<List<Voucher>> getActiveVouchers() {
         return Transformations.map(userDealsList, vouchersResponse -> {
-            List<Voucher> vouchers = vouchersResponse.getData().getData().stream()
+            return vouchersResponse.getData().getData().stream()
                     .filter(voucher -> {
                         return voucher.getVoucherStatus().equalsIgnoreCase("Active");
                     })
                     .collect(Collectors.toList());
-            return vouchers;
         });
     }
     public LiveData<List<Voucher>> getInactiveVouchers() {
         return Transformations.map(userDealsList, vouchersResponse -> {
-            List<Voucher> vouchers = vouchersResponse.getData().getData().stream()
+            return vouchersResponse.getData().getData().stream()
                     .filter(voucher -> {
                         return !voucher.getVoucherStatus().equalsIgnoreCase("Active");
                     })
                     .collect(Collectors.toList());
-            return vouchers;
         });
     }
 

@@ -36,10 +36,9 @@ public class ReferralLinkViewModel extends BaseViewModel<ReferralLinkViewModel> 
         // Each logged-in user emission fetches the referral link with that user's token
         referralLink.setSource(updatedUserRepo.getLoggedInUser(), result -> {
 
-            // For example, token "t1" is sent as "Bearer t1".
-            LiveData<ReferralResponse> ref = updatedUserRepo.getReferralLink("Bearer ".concat(result.getToken()));
-            // Forwards every response from this source as it arrives, including later ones.
-            referralLink.addSource(ref, referralResponse -> referralLink.setValue(referralResponse));
+            // For example, token "t1" is sent as "Bearer t1". Every response from this source is
+            // forwarded as it arrives, including later ones.
+            referralLink.addSource(updatedUserRepo.getReferralLink("Bearer ".concat(result.getToken())), referralResponse -> referralLink.setValue(referralResponse));
 
         });
     }

@@ -39,7 +39,6 @@ import com.quavaren.cincysavers.newApiData.User;
 import com.quavaren.cincysavers.util.CardValidator;
 import com.quavaren.cincysavers.widget.lifecycle.SingleLiveEvent;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -142,10 +141,8 @@ public class PaymentRepo {
                             transactionMessage.setValue(response.message());
                             MainTransactionResponse.setValue(response.body());
                         } else {
-                            Object obj = new HashMap<>();
-
                             //Here we know the transaction request had an issue, check for the error message
-                            obj = response.body().getTransactionResponse().getAdditionalProperties().get("errors");
+                            Object obj = response.body().getTransactionResponse().getAdditionalProperties().get("errors");
 
                             //lets check for the appropriate message
                             checkErrors(obj);
@@ -177,10 +174,8 @@ public class PaymentRepo {
                             transactionMessage.setValue(response.message());
                             MainTransactionResponse.setValue(response.body());
                         } else {
-                            Object obj = new HashMap<>();
-
                             //Here we know the transaction request had an issue, check for the error message
-                            obj = response.body().getTransactionResponse().getAdditionalProperties().get("errors");
+                            Object obj = response.body().getTransactionResponse().getAdditionalProperties().get("errors");
 
                             //lets check for the appropriate message
                             checkErrors(obj);
@@ -215,10 +210,8 @@ public class PaymentRepo {
 
                         deletePaymentProfile();
                     } else {
-                        Object obj = new HashMap<>();
-
                         //Here we know the transaction request had an issue, check for the error message
-                        obj = response.body().getTransactionResponse().getAdditionalProperties().get("errors");
+                        Object obj = response.body().getTransactionResponse().getAdditionalProperties().get("errors");
 
                         //lets check for the appropriate message
                         checkErrors(obj);
@@ -239,10 +232,8 @@ public class PaymentRepo {
     }
 
     private void checkErrors(Object object) {
-        Object checkObject = object;
-
-        if (checkObject instanceof List) {
-            List<?> list = (List<?>) checkObject;
+        if (object instanceof List) {
+            List<?> list = (List<?>) object;
 
             if (!list.isEmpty()) {
                 Object checkObject1 = list.get(0);

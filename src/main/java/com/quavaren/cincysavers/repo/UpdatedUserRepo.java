@@ -417,8 +417,7 @@ public class UpdatedUserRepo {
     }
 
     public LiveData<GeneralResponse> updateDealQuantity(String itemID, String userSecId, boolean add){
-        String a = add ? "add" : "sub";
-        Call<GeneralResponse> call = newApiService.updateDealQuantity(itemID, userSecId, a);
+        Call<GeneralResponse> call = newApiService.updateDealQuantity(itemID, userSecId, add ? NewApiService.ADD : NewApiService.SUB);
         MutableLiveData<GeneralResponse> result = new MutableLiveData<>();
         call.enqueue(new Callback<GeneralResponse>() {
             @Override

@@ -52,7 +52,7 @@ public class TodaysDealsViewModel extends BaseViewModel<TodaysDealsViewModel> {
         Log.d(TAG, "Load More : " + count);
         // Each call points moreDeals at a new repository request. count is the total number of
         // deals wanted, such as "70".
-        moreDeals.setSource(updatedDealsRepo.loadMoreDeals(String.valueOf(count)), moreDeals::setValue);
+        moreDeals.setSource(updatedDealsRepo.loadMoreDeals(count), moreDeals::setValue);
     }
 
     public void setDealsLoaded() {

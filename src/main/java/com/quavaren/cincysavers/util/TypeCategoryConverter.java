@@ -21,14 +21,12 @@ public class TypeCategoryConverter {
             Type type = Deal.Category.class;
             // A new Moshi instance is built on every call.
             JsonAdapter<Deal.Category> jsonAdapter = new Moshi.Builder().build().adapter(type);
-            Deal.Category category = null;
             try {
                 // An IOException while parsing, such as malformed JSON, gives null instead of
                 // failing the query.
-                category = jsonAdapter.fromJson(dealCategory);
-                return category;
+                return jsonAdapter.fromJson(dealCategory);
             } catch (IOException e) {
-                return category;
+                return null;
             }
 
         } else {

@@ -25,14 +25,12 @@ public class TypeListDealConverter {
             // A new Moshi instance and adapter are built on every call, each time a column is
             // read.
             JsonAdapter<List<DealDetailWrapper>> jsonAdapter = new Moshi.Builder().build().adapter(type);
-            List<DealDetailWrapper> dealsList = null;
             try {
                 // An IOException while parsing, such as malformed JSON, gives null instead of
                 // failing the query.
-                dealsList = jsonAdapter.fromJson(dealDetailList);
-                return dealsList;
+                return jsonAdapter.fromJson(dealDetailList);
             } catch (IOException e) {
-                return dealsList;
+                return null;
             }
 
         } else {

@@ -23,14 +23,12 @@ public class TypeListLocationConverter {
             ParameterizedType type = Types.newParameterizedType(List.class, Location.class);
             // A new Moshi instance and adapter are built on every call.
             JsonAdapter<List<Location>> jsonAdapter = new Moshi.Builder().build().adapter(type);
-            List<Location> locationsList  = null;
             try {
                 // An IOException while parsing, such as malformed JSON, gives null instead of
                 // failing the query.
-                locationsList  = jsonAdapter.fromJson(locations);
-                return locationsList;
+                return jsonAdapter.fromJson(locations);
             } catch (IOException e) {
-                return locationsList ;
+                return null;
             }
 
         } else {

@@ -339,8 +339,7 @@ public class AccountJobsTest {
     }
 
     private static void pickState(AppDriver app, String state) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = ((AlertDialog) dialog).getListView();
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (state.equals(String.valueOf(list.getAdapter().getItem(i)))) {
                 list.performItemClick(list.getAdapter().getView(i, null, list), i, i);

@@ -64,8 +64,7 @@ public class OrderHistoryUtil {
 
         for (TransactionHolder transactionHolder : transactionHolders) {
             if (transactionHolder.getVouchers() != null && transactionHolder.getVouchers().size() > 0) {
-                List<Voucher> vouchers = transactionHolder.getVouchers();
-                for (Voucher voucher : vouchers) {
+                for (Voucher voucher : transactionHolder.getVouchers()) {
                     if (voucher.getStatus().equals("ACTIVE")) {
 
                         hasVouchers = true;
@@ -82,8 +81,7 @@ public class OrderHistoryUtil {
 
         // Returns true at the first ACTIVE voucher. A null or empty voucher list gives false.
         if (transactionHolder.getVouchers() != null && transactionHolder.getVouchers().size() > 0) {
-            List<Voucher> vouchers = transactionHolder.getVouchers();
-            for (Voucher voucher : vouchers) {
+            for (Voucher voucher : transactionHolder.getVouchers()) {
                 if (voucher.getStatus().equals("ACTIVE")) {
 
                     return true;

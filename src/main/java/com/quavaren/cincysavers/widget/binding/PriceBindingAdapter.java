@@ -149,8 +149,7 @@ public class PriceBindingAdapter {
                 if (card_data.getCardNumber().length() < 16) {
                     // Pad the last four digits with X up to 16 characters
                     while (source.length() < 16) {
-                        String Xs = "X";
-                        source = Xs.concat(source);
+                        source = "X".concat(source);
                     }
                     if (editTextCardNumber != null) {
                         editTextCardNumber.setText(source);
