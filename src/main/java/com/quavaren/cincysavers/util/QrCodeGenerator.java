@@ -17,6 +17,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.quavaren.cincysavers.data.Resource;
+import com.quavaren.cincysavers.data.Status;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,8 +61,8 @@ public class QrCodeGenerator {
             fileMap.put(content, liveData);
         }
 
-        // status 2 means the previous attempt failed
-        if (liveData.getValue() == null || liveData.getValue().getStatus().getStatus() == 2) {
+        // A previous attempt that failed is tried again
+        if (liveData.getValue() == null || liveData.getValue().getStatus().getStatus() == Status.FAILED_VALUE) {
             final boolean isExternalStorageAvailable = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
             // Uses the external cache when storage is mounted, otherwise the internal cache.
             final File baseFolder = isExternalStorageAvailable ? new File(context.getExternalCacheDir(), "qr-codes") : new File(context.getCacheDir(), "qr-codes");

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.quavaren.cincysavers.data.Status;
 import com.quavaren.cincysavers.newApiData.Location;
 import com.quavaren.cincysavers.newApiData.Result;
 import com.quavaren.cincysavers.newApiData.VoucherDetailResponse;
@@ -119,9 +120,9 @@ public class VoucherDetailsViewModel extends BaseViewModel<VoucherDetailsViewMod
             if(resource!=null){
                 Log.d(TAG, "HERE-O");
 
-                // Only a status of 0 publishes the file. Any other status, or a null resource,
+                // Only SUCCESS_VALUE publishes the file. Any other status, or a null resource,
                 // leaves the previous value.
-                if(resource.getStatus().getStatus() == 0){
+                if(resource.getStatus().getStatus() == Status.SUCCESS_VALUE){
                     qrCodeImageFile.setValue(resource.getData());
                 }
             }

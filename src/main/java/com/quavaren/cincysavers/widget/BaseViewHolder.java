@@ -4,6 +4,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quavaren.cincysavers.BR;
+
 /**
  * Holder for any data-binding layout. The item is bound by variable id, not by a typed setter.
  */
@@ -27,8 +29,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(Object item) {
-        // 12 is the generated BR id of the layout's data variable
-        binding.setVariable(12, item);
+        // BR.item is the layout's data variable
+        binding.setVariable(BR.item, item);
         binding.executePendingBindings();
     }
 

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -254,7 +255,7 @@ public class CheckoutJobsTest {
         app.type(R.id.cc_num_field, number);
         app.click(R.id.cc_exp_field);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2030, 11, 19);
+        picker.updateDate(2030, Calendar.DECEMBER, 19);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.idle();
         assertEquals("2030-12", text(app, R.id.cc_exp_field));

@@ -264,7 +264,7 @@ public class MyDealsJobsTest {
         register.setDoOutput(true);
         register.getOutputStream().write("email=new%40example.com&password=newpass1&firstName=New&lastName=User"
                 .getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, register.getResponseCode());
+        assertEquals(HttpURLConnection.HTTP_OK, register.getResponseCode());
 
         app = AppDriver.start("new@example.com", "newpass1");
         app.waitFor("login restored", () -> Boolean.TRUE.equals(app.activity.provideMainViewModel().getIsLoggedIn().getValue()));
