@@ -221,11 +221,11 @@ public class CheckoutViewModel extends BaseViewModel<CheckoutViewModel> {
     }
 
     /**
-     * Only name, billing and card fields are checked. The shipping fields and confirmState are
+     * Only name, billing and card fields are checked. The shipping fields and promoCode are
      * accepted but ignored, which keeps the signature identical to the shipped variant. A value of
      * only spaces counts as filled, since isEmpty does not trim.
      */
-    public Boolean checkFieldsForInvoice(String fName, String lName, String bAddress, String bCity, String bState, String bZip, String bPhone, String creditNum, String creditExp, String creditSec, String sAddress, String sCity, String sState, String sZip, String sFirstName, String sLastName, String confirmState) {
+    public Boolean checkFieldsForInvoice(String fName, String lName, String creditNum, String creditExp, String creditSec, String bAddress, String bCity, String bState, String bZip, String bPhone, String sFirstName, String sLastName, String sAddress, String sCity, String sState, String sZip, String promoCode) {
         if (fName != null && !fName.isEmpty() &&
                 lName != null && !lName.isEmpty() &&
                 bZip != null && !bZip.isEmpty() &&
@@ -245,10 +245,10 @@ public class CheckoutViewModel extends BaseViewModel<CheckoutViewModel> {
     }
 
     /**
-     * Same rules as checkFieldsForInvoice, plus all six shipping fields. confirmState is still not
+     * Same rules as checkFieldsForInvoice, plus all six shipping fields. promoCode is still not
      * checked.
      */
-    public Boolean checkShippedFieldsForInvoice(String fName, String lName, String bAddress, String bCity, String bState, String bZip, String bPhone, String creditNum, String creditExp, String creditSec, String sAddress, String sCity, String sState, String sZip, String sFirstName, String sLastName, String confirmState) {
+    public Boolean checkShippedFieldsForInvoice(String fName, String lName, String creditNum, String creditExp, String creditSec, String bAddress, String bCity, String bState, String bZip, String bPhone, String sFirstName, String sLastName, String sAddress, String sCity, String sState, String sZip, String promoCode) {
         if (fName != null && !fName.isEmpty() &&
                 lName != null && !lName.isEmpty() &&
                 bZip != null && !bZip.isEmpty() &&
@@ -273,10 +273,10 @@ public class CheckoutViewModel extends BaseViewModel<CheckoutViewModel> {
     }
 
     /**
-     * No card fields are required for PayPal. Shipping fields and confirmState are accepted but
+     * No card fields are required for PayPal. Shipping fields and promoCode are accepted but
      * ignored.
      */
-    public Boolean checkFieldsForInvoicePayPal(String fName, String lName, String bAddress, String bCity, String bState, String bZip, String bPhone, String sAddress, String sCity, String sState, String sZip, String sFirstName, String sLastName, String confirmState) {
+    public Boolean checkFieldsForInvoicePayPal(String fName, String lName, String bAddress, String bCity, String bState, String bZip, String bPhone, String sFirstName, String sLastName, String sAddress, String sCity, String sState, String sZip, String promoCode) {
         if (fName != null && !fName.isEmpty() &&
                 lName != null && !lName.isEmpty() &&
                 bAddress != null && !bAddress.isEmpty() &&
@@ -427,15 +427,15 @@ public class CheckoutViewModel extends BaseViewModel<CheckoutViewModel> {
 
 
 
-    public void processPayment(String email, String amountPaid, List<CartDeal> cartDeals, BillingAddress billingAddress, ShippingInfo shippingInfo, String ccType, String transId, String paymentStatus, boolean saveCard, String ccNumber, String ccExpMonth, String ccSecCode, boolean useStoreCredit, Object giftCards, double totalCost) {
+    public void processPayment(String paymentMethod, String amountPaid, List<CartDeal> cartDeals, BillingAddress billingAddress, ShippingInfo shippingInfo, String giftName, String giftEmail, String giftMessage, boolean useStoreCredit, String ccNumber, String ccSecCode, String ccExp, boolean saveCard, Object savedCardId, double storeCreditAmount) {
         if (savePaymentHelper != null) {
             if (sharedPreferencesManager.getLoginInfo() != null) {
                 if (sharedPreferencesManager.getLoginInfo().getEmail() != null) {
                     if (!sharedPreferencesManager.getLoginInfo().getEmail().isEmpty()) {
 
-                        // The login email is passed separately from the email argument, so the
-                        // receipt address and the account address can differ.
-                        savePaymentHelper.setData(email, amountPaid, cartDeals, billingAddress, shippingInfo, ccType, transId, paymentStatus, sharedPreferencesManager.getLoginInfo().getEmail(), saveCard, ccNumber, ccExpMonth, ccSecCode, useStoreCredit, giftCards, totalCost);
+                        // The login email is passed beside the gift email, so the recipient and
+                        // the account address can differ.
+                        savePaymentHelper.setData(paymentMethod, amountPaid, cartDeals, billingAddress, shippingInfo, giftName, giftEmail, giftMessage, sharedPreferencesManager.getLoginInfo().getEmail(), useStoreCredit, ccNumber, ccSecCode, ccExp, saveCard, savedCardId, storeCreditAmount);
                         if (savePaymentHelper.getPaymentObject() != null) {
                             SavePaymentDetail paymentDetail = savePaymentHelper.getPaymentObject();
                             // The cart key is attached after setData, so whatever setData built is
@@ -461,12 +461,12 @@ public class CheckoutViewModel extends BaseViewModel<CheckoutViewModel> {
         return processPaymentResult;
     }
 
-    public void makeFreePurchase(String transId, List<CartDeal> cartDeals, BillingAddress billingAddress, ShippingInfo shippingInfo, String paymentStatus, String transStatus, String email, boolean useStoreCredit, double totalCost) {
+    public void makeFreePurchase(String amount, List<CartDeal> cartDeals, BillingAddress billingAddress, ShippingInfo shippingInfo, String giftName, String giftEmail, String giftMessage, boolean useStoreCredit, double storeCreditAmount) {
         if (savePaymentHelper != null) {
 
             // getLoginInfo() is dereferenced without a null check, so a login must exist before
             // this is called. The result shares processPaymentResult with card payments.
-            savePaymentHelper.setData("FREE", transId, cartDeals, billingAddress, shippingInfo, paymentStatus, transStatus, email, sharedPreferencesManager.getLoginInfo().getEmail(), useStoreCredit, null, null, null, false, null, totalCost);
+            savePaymentHelper.setData("FREE", amount, cartDeals, billingAddress, shippingInfo, giftName, giftEmail, giftMessage, sharedPreferencesManager.getLoginInfo().getEmail(), useStoreCredit, null, null, null, false, null, storeCreditAmount);
             if (savePaymentHelper.getPaymentObject() != null) {
                 SavePaymentDetail paymentDetail = savePaymentHelper.getPaymentObject();
                 paymentDetail.setUserKey(sharedPreferencesManager.getCartKey());
@@ -477,12 +477,12 @@ public class CheckoutViewModel extends BaseViewModel<CheckoutViewModel> {
         }
     }
 
-    public void makePaypalPurchase(String transId, List<CartDeal> cartDeals, BillingAddress billingAddress, ShippingInfo shippingInfo, String paymentStatus, String transStatus, String email, boolean useStoreCredit, double totalCost) {
+    public void makePaypalPurchase(String amount, List<CartDeal> cartDeals, BillingAddress billingAddress, ShippingInfo shippingInfo, String giftName, String giftEmail, String giftMessage, boolean useStoreCredit, double storeCreditAmount) {
         if (savePaymentHelper != null) {
 
             // Same shape as makeFreePurchase, with "paypal" in the first slot, but the result goes
             // to processPayPalPaymentResult instead.
-            savePaymentHelper.setData("paypal", transId, cartDeals, billingAddress, shippingInfo, paymentStatus, transStatus, email, sharedPreferencesManager.getLoginInfo().getEmail(), useStoreCredit, null, null, null, false, null, totalCost);
+            savePaymentHelper.setData("paypal", amount, cartDeals, billingAddress, shippingInfo, giftName, giftEmail, giftMessage, sharedPreferencesManager.getLoginInfo().getEmail(), useStoreCredit, null, null, null, false, null, storeCreditAmount);
             if (savePaymentHelper.getPaymentObject() != null) {
                 SavePaymentDetail paymentDetail = savePaymentHelper.getPaymentObject();
                 paymentDetail.setUserKey(sharedPreferencesManager.getCartKey());
@@ -497,11 +497,11 @@ public class CheckoutViewModel extends BaseViewModel<CheckoutViewModel> {
         return processPayPalPaymentResult;
     }
 
-    public void processPayPalPurchase(String payer_id, String user_email_purchase, String purchase_amt) {
+    public void processPayPalPurchase(String paymentId, String payerId, String token) {
         // Only a non-null cart key is required here, so an empty key still builds a request. The
-        // token must be present, yet the request is sent without it.
+        // user token must be present, yet the request is sent without it.
         if (sharedPreferencesManager.getCartKey() != null) {
-            PayPalPurchase paypalObject = new PayPalPurchase(sharedPreferencesManager.getCartKey(), payer_id, purchase_amt, user_email_purchase);
+            PayPalPurchase paypalObject = new PayPalPurchase(sharedPreferencesManager.getCartKey(), paymentId, token, payerId);
             if (userToken != null && !userToken.isEmpty()) {
                 payPalResponse.setSource(updatedUserRepo.processPayPalPurchase(paypalObject), payPalResponse::setValue);
             }
@@ -521,10 +521,10 @@ public class CheckoutViewModel extends BaseViewModel<CheckoutViewModel> {
      * userToken is passed without a check here, so it may still be null if the user callback has
      * not run.
      */
-    public void applyPromo(String promoCode, String dealUrl) {
+    public void applyPromo(String promoCode, String totalAmount) {
         if (sharedPreferencesManager.getCartKey() != null && !sharedPreferencesManager.getCartKey().isEmpty()) {
             if (sharedPreferencesManager.getLoginInfo() != null) {
-                promo.setSource(updatedUserRepo.applyPromo(userToken, sharedPreferencesManager.getCartKey(), sharedPreferencesManager.getLoginInfo().getEmail(), promoCode, dealUrl), promo::setValue);
+                promo.setSource(updatedUserRepo.applyPromo(userToken, sharedPreferencesManager.getCartKey(), sharedPreferencesManager.getLoginInfo().getEmail(), promoCode, totalAmount), promo::setValue);
             }
         }
     }
