@@ -217,8 +217,8 @@ public class UpdatedUserRepo {
         }
     }
 
-    public LiveData<UserResponse> getUserDetails(String t, String uma, String s_id){
-        Call<UserResponse> call = newApiService.getUserDetails(t, uma, s_id);
+    public LiveData<UserResponse> getUserDetails(String token, String userSecId, String siteId){
+        Call<UserResponse> call = newApiService.getUserDetails(token, userSecId, siteId);
         MutableLiveData<UserResponse> details = new MutableLiveData<>();
         call.enqueue(new Callback<UserResponse>() {
             @Override
@@ -259,8 +259,8 @@ public class UpdatedUserRepo {
         return result;
     }
 
-    public LiveData<GeneralResponse> changePassword(String userSecId, String token, String pass, String siteId){
-        Call<GeneralResponse> call = newApiService.changePassword(userSecId, token, pass, siteId);
+    public LiveData<GeneralResponse> changePassword(String token, String userId, String newPassword, String oldPassword){
+        Call<GeneralResponse> call = newApiService.changePassword(token, userId, newPassword, oldPassword);
         MutableLiveData<GeneralResponse> changedPass = new MutableLiveData<>();
         call.enqueue(new Callback<GeneralResponse>() {
             @Override
@@ -268,7 +268,7 @@ public class UpdatedUserRepo {
                 if (response.isSuccessful()) {
                     Login loginInfo = sharedPreferencesManager.getLoginInfo();
                     if (loginInfo != null) {
-                        loginInfo.setPassword(pass);
+                        loginInfo.setPassword(newPassword);
                         sharedPreferencesManager.putLoginInfo(loginInfo);
                     }
                     changedPass.setValue(response.body());
@@ -309,28 +309,28 @@ public class UpdatedUserRepo {
         return sub;
     }
 
-    public LiveData<GeneralResponse> updateUserProfile(String token, String uma, String userName, String fn, String ln, String gen, String a1, String a2, String sta, String cit, String con, String zip, String siteId, String phone, String dob, String email){
+    public LiveData<GeneralResponse> updateUserProfile(String token, String userId, String email, String fn, String ln, String gen, String dob, String address1, String address2, String city, String state, String country, String userTypeId, String stateAbbr, String phone, String zip){
         loading.setValue(true);
         Call<GeneralResponse> call = newApiService.updateUserInfo(token,
-                                                                  uma,
-                                                                  userName,
+                                                                  userId,
+                                                                  email,
                                                                   fn,
                                                                   ln,
                                                                   gen,
-                                                                  a1,
-                                                                  a2,
-                                                                  sta,
+                                                                  dob,
+                                                                  address1,
+                                                                  address2,
                                                                   cincy,
-                                                                  cit,
-                                                                  con,
-                                                                  zip,
-                                                                  siteId,
+                                                                  city,
+                                                                  state,
+                                                                  country,
+                                                                  userTypeId,
                                                                   siteID,
                                                                   "Active",
+                                                                  stateAbbr,
                                                                   phone,
-                                                                  dob,
-                                                                  cit,
-                                                                  email);
+                                                                  city,
+                                                                  zip);
         MutableLiveData<GeneralResponse> updatedUser = new MutableLiveData<>();
         call.enqueue(new Callback<GeneralResponse>() {
             @Override
@@ -359,8 +359,8 @@ public class UpdatedUserRepo {
         return updatedUser;
     }
 
-    public LiveData<GeneralResponse> addToCart(String token, String cart_id, String attr){
-        Call<GeneralResponse> call = newApiService.addToCart(token, cart_id, attr, "1");
+    public LiveData<GeneralResponse> addToCart(String token, String cartKey, String dealId){
+        Call<GeneralResponse> call = newApiService.addToCart(token, cartKey, dealId, "1");
         MutableLiveData<GeneralResponse> cart = new MutableLiveData<>();
         call.enqueue(new Callback<GeneralResponse>() {
             @Override
@@ -378,8 +378,8 @@ public class UpdatedUserRepo {
         return cart;
     }
 
-    public LiveData<GeneralResponse> addGiftToCart(String token, String cart_id, String attr, String recName, String recEmail, String msg){
-        Call<GeneralResponse> call = newApiService.addGiftToCart(token, cart_id, attr, "1", cincy, "1", recName, recEmail, msg);
+    public LiveData<GeneralResponse> addGiftToCart(String token, String cartKey, String dealId, String recipientEmail, String recipientName, String msg){
+        Call<GeneralResponse> call = newApiService.addGiftToCart(token, cartKey, dealId, "1", cincy, "1", recipientEmail, recipientName, msg);
         MutableLiveData<GeneralResponse> cart = new MutableLiveData<>();
         call.enqueue(new Callback<GeneralResponse>() {
             @Override
@@ -397,8 +397,8 @@ public class UpdatedUserRepo {
         return cart;
     }
 
-    public LiveData<CartDealsResponse> getDealsInCart(String token){
-        Call<CartDealsResponse> call = newApiService.getDealsInCart(token);
+    public LiveData<CartDealsResponse> getDealsInCart(String cartKey){
+        Call<CartDealsResponse> call = newApiService.getDealsInCart(cartKey);
         MutableLiveData<CartDealsResponse> deals = new MutableLiveData<>();
         call.enqueue(new Callback<CartDealsResponse>() {
             @Override
@@ -416,8 +416,8 @@ public class UpdatedUserRepo {
         return deals;
     }
 
-    public LiveData<GeneralResponse> updateDealQuantity(String itemID, String userSecId, boolean add){
-        Call<GeneralResponse> call = newApiService.updateDealQuantity(itemID, userSecId, add ? NewApiService.ADD : NewApiService.SUB);
+    public LiveData<GeneralResponse> updateDealQuantity(String itemID, String quantity, boolean add){
+        Call<GeneralResponse> call = newApiService.updateDealQuantity(itemID, quantity, add ? NewApiService.ADD : NewApiService.SUB);
         MutableLiveData<GeneralResponse> result = new MutableLiveData<>();
         call.enqueue(new Callback<GeneralResponse>() {
             @Override
@@ -454,8 +454,8 @@ public class UpdatedUserRepo {
         return result;
     }
 
-    public LiveData<ApplyTaxResponse> applyTax(String token, String userSecId){
-        Call<ApplyTaxResponse> call = newApiService.applyTax(token, userSecId);
+    public LiveData<ApplyTaxResponse> applyTax(String cartKey, String zip){
+        Call<ApplyTaxResponse> call = newApiService.applyTax(cartKey, zip);
         MutableLiveData<ApplyTaxResponse> result = new MutableLiveData<>();
         call.enqueue(new Callback<ApplyTaxResponse>() {
             @Override
@@ -473,8 +473,8 @@ public class UpdatedUserRepo {
         return result;
     }
 
-    public LiveData<GeneralResponse> removePromoCode(String token, String userSecId){
-        Call<GeneralResponse> call = newApiService.removePromoCode(token, userSecId);
+    public LiveData<GeneralResponse> removePromoCode(String cartKey, String promoCode){
+        Call<GeneralResponse> call = newApiService.removePromoCode(cartKey, promoCode);
         MutableLiveData<GeneralResponse> result = new MutableLiveData<>();
         call.enqueue(new Callback<GeneralResponse>() {
             @Override
@@ -492,8 +492,8 @@ public class UpdatedUserRepo {
         return result;
     }
 
-    public LiveData<VouchersResponse> getUserDeals(String userSecId){
-        Call<VouchersResponse> call = newApiService.getUserVouchers(userSecId, "100");
+    public LiveData<VouchersResponse> getUserDeals(String token){
+        Call<VouchersResponse> call = newApiService.getUserVouchers(token, "100");
         MutableLiveData<VouchersResponse> result = new MutableLiveData<>();
         call.enqueue(new Callback<VouchersResponse>() {
             @Override
@@ -529,9 +529,9 @@ public class UpdatedUserRepo {
         return result;
     }
 
-    public LiveData<ReferralResponse> getReferralLink(String id){
+    public LiveData<ReferralResponse> getReferralLink(String token){
         MutableLiveData<ReferralResponse> result = new MutableLiveData<>();
-        newApiService.getReferralLink(id).enqueue(new Callback<ReferralResponse>() {
+        newApiService.getReferralLink(token).enqueue(new Callback<ReferralResponse>() {
             @Override
             public void onResponse(Call<ReferralResponse> call, Response<ReferralResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
@@ -616,10 +616,10 @@ public class UpdatedUserRepo {
         return data;
     }
 
-    public LiveData<PromoResponse> applyPromo(String token, String userId, String promoSecId, String cartSecId, String siteId){
+    public LiveData<PromoResponse> applyPromo(String token, String cartKey, String userInfo, String promoCode, String totalAmount){
         loading.setValue(true);
         MutableLiveData<PromoResponse> data = new MutableLiveData<>();
-        newApiService.applyPromoCode(token, userId, promoSecId, cartSecId, siteId).enqueue(new Callback<PromoResponse>() {
+        newApiService.applyPromoCode(token, cartKey, userInfo, promoCode, totalAmount).enqueue(new Callback<PromoResponse>() {
             @Override
             public void onResponse(Call<PromoResponse> call, Response<PromoResponse> response) {
                 loading.setValue(false);
@@ -664,9 +664,9 @@ public class UpdatedUserRepo {
         return data;
     }
 
-    public LiveData<CardInfoResponse> getCardInfo(String userSecId){
+    public LiveData<CardInfoResponse> getCardInfo(String token){
         MutableLiveData<CardInfoResponse> data = new MutableLiveData<>();
-        newApiService.getCardInfo("https://deals.example", "https://deals.example", userSecId).enqueue(new Callback<CardInfoResponse>() {
+        newApiService.getCardInfo("https://deals.example", "https://deals.example", token).enqueue(new Callback<CardInfoResponse>() {
             @Override
             public void onResponse(Call<CardInfoResponse> call, Response<CardInfoResponse> response) {
                 Log.d(TAG, "Promo");
