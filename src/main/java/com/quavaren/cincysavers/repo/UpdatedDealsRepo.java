@@ -43,8 +43,7 @@ public class UpdatedDealsRepo {
     private static final String TAG = UpdatedDealsRepo.class.getSimpleName();
     public static final String cincy = "24519c1d7afca44578eeb4bca3cb4ed0";
     /**
-     * Sent with the deal list, category deal, search and detail requests below, alongside or in
-     * place of any cityId argument.
+     * Sent as the city with the deal list, category deal, search and detail requests below.
      */
     public static final String currentCityId = "230c36c9f1d060eeda576823aef0fb2e";
     public static final String siteID = "cc48e03046e4b225835e4267c0d8e787";
@@ -104,11 +103,11 @@ public class UpdatedDealsRepo {
         return deals;
     }
 
-    public LiveData<FrontDealResponse> loadMoreDeals(String currentDealPage) {
+    public LiveData<FrontDealResponse> loadMoreDeals(String limit) {
         loading.setValue(true);
         // Same request as getCurrentDeals, with the caller's value in place of the fixed second
         // argument.
-        Call<FrontDealResponse> currentDeals = newApiService.getCurrentDeals(currentCityId, currentDealPage);
+        Call<FrontDealResponse> currentDeals = newApiService.getCurrentDeals(currentCityId, limit);
         MutableLiveData<FrontDealResponse> deals = new MutableLiveData<>();
         currentDeals.enqueue(new Callback<FrontDealResponse>() {
             @Override
@@ -129,9 +128,9 @@ public class UpdatedDealsRepo {
         return deals;
     }
 
-    public LiveData<List<Category>> getCategories(String cityId) {
+    public LiveData<List<Category>> getCategories(String token) {
         loading.setValue(true);
-        Call<CategoryResponse> categories = newApiService.getCategories(cityId);
+        Call<CategoryResponse> categories = newApiService.getCategories(token);
         MutableLiveData<List<Category>> cats = new MutableLiveData<>();
         categories.enqueue(new Callback<CategoryResponse>() {
             @Override
@@ -154,9 +153,9 @@ public class UpdatedDealsRepo {
         return Transformations.map(cats, list -> list.stream().filter(category -> category.getStatus().equals("Active")).collect(Collectors.toList()));
     }
 
-    public LiveData<List<Category>> getSubCategories(String cityId, String categoryId) {
+    public LiveData<List<Category>> getSubCategories(String token, String categoryId) {
         loading.setValue(true);
-        Call<CategoryResponse> categories = newApiService.getSubCategories(cityId, categoryId);
+        Call<CategoryResponse> categories = newApiService.getSubCategories(token, categoryId);
         MutableLiveData<List<Category>> cats = new MutableLiveData<>();
         categories.enqueue(new Callback<CategoryResponse>() {
             @Override
@@ -227,7 +226,7 @@ public class UpdatedDealsRepo {
     }
 
 
-    public LiveData<List<FrontDeal>> searchDeals(String cityId, String keyword) {
+    public LiveData<List<FrontDeal>> searchDeals(String token, String keyword) {
         loading.setValue(true);
         Call<FrontDealResponse> call = newApiService.searchDeals(keyword, "200", currentCityId);
         MutableLiveData<List<FrontDeal>> searchDeals = new MutableLiveData<>();
@@ -250,10 +249,10 @@ public class UpdatedDealsRepo {
         return searchDeals;
     }
 
-    public LiveData<DealDetails> getDealDetails(String cityId, String dealId) {
+    public LiveData<DealDetails> getDealDetails(String token, String dealId) {
         loading.setValue(true);
         Log.d(TAG, "GET DEAL DETAILS : " + dealId);
-        Call<DealDetailsResponse> dealDetailsCall = newApiService.getDealDetails(cityId, dealId, currentCityId);
+        Call<DealDetailsResponse> dealDetailsCall = newApiService.getDealDetails(token, dealId, currentCityId);
         MutableLiveData<DealDetails> dealDetails = new MutableLiveData<>();
         dealDetailsCall.enqueue(new Callback<DealDetailsResponse>() {
             @Override
@@ -278,9 +277,9 @@ public class UpdatedDealsRepo {
      * Same request as getDealDetails but leaves the shared loading flag untouched, so it never
      * shows or clears progress.
      */
-    public LiveData<DealDetails> getTodaysDealDetails(String cityId, String dealId) {
+    public LiveData<DealDetails> getTodaysDealDetails(String token, String dealId) {
         Log.d(TAG, "GET DEAL DETAILS : " + dealId);
-        Call<DealDetailsResponse> dealDetailsCall = newApiService.getDealDetails(cityId, dealId, currentCityId);
+        Call<DealDetailsResponse> dealDetailsCall = newApiService.getDealDetails(token, dealId, currentCityId);
         MutableLiveData<DealDetails> dealDetails = new MutableLiveData<>();
         dealDetailsCall.enqueue(new Callback<DealDetailsResponse>() {
             @Override
@@ -301,8 +300,8 @@ public class UpdatedDealsRepo {
     /**
      * Does not touch the shared loading flag, like the location and city lookups.
      */
-    public LiveData<Image> getDealImage(String cityId, String dealId) {
-        Call<ImageResponse> dealImage = newApiService.getDealImage(cityId, dealId);
+    public LiveData<Image> getDealImage(String token, String dealId) {
+        Call<ImageResponse> dealImage = newApiService.getDealImage(token, dealId);
         MutableLiveData<Image> image = new MutableLiveData<>();
         dealImage.enqueue(new Callback<ImageResponse>() {
             @Override
@@ -322,8 +321,8 @@ public class UpdatedDealsRepo {
         return image;
     }
 
-    public LiveData<List<Location>> getDealLocations(String cityId, String dealId) {
-        Call<LocationsResponse> dealLocations = newApiService.getDealLocations(cityId, dealId);
+    public LiveData<List<Location>> getDealLocations(String token, String merchantId) {
+        Call<LocationsResponse> dealLocations = newApiService.getDealLocations(token, merchantId);
         MutableLiveData<List<Location>> locations = new MutableLiveData<>();
         dealLocations.enqueue(new Callback<LocationsResponse>() {
             @Override
@@ -345,8 +344,8 @@ public class UpdatedDealsRepo {
 
     }
 
-    public LiveData<List<Location>> getVoucherLocations(String cityId, String voucherId) {
-        Call<LocationsResponse> voucherLocations = newApiService.getVoucherLocations(cityId, voucherId);
+    public LiveData<List<Location>> getVoucherLocations(String token, String merchantId) {
+        Call<LocationsResponse> voucherLocations = newApiService.getVoucherLocations(token, merchantId);
         MutableLiveData<List<Location>> locations = new MutableLiveData<>();
         voucherLocations.enqueue(new Callback<LocationsResponse>() {
             @Override
@@ -365,9 +364,9 @@ public class UpdatedDealsRepo {
         return locations;
     }
 
-    public LiveData<VoucherDetailResponse> getVoucherDetails(String cityId, String voucherId, String dealId) {
+    public LiveData<VoucherDetailResponse> getVoucherDetails(String token, String voucherId, String dealId) {
         loading.setValue(true);
-        Call<VoucherDetailResponse> voucherDetails = newApiService.getVoucherDetails(cityId, voucherId, dealId);
+        Call<VoucherDetailResponse> voucherDetails = newApiService.getVoucherDetails(token, voucherId, dealId);
         MutableLiveData<VoucherDetailResponse> details = new MutableLiveData<>();
         voucherDetails.enqueue(new Callback<VoucherDetailResponse>() {
             @Override
@@ -387,12 +386,8 @@ public class UpdatedDealsRepo {
         return details;
     }
 
-    /**
-     * The currentCityId parameter shadows the static field of the same name; this method uses the
-     * argument.
-     */
-    public LiveData<String> getCityByIdCall(String cityId, String currentCityId) {
-        Call<CityResponse> cityById = newApiService.getCityById(cityId, currentCityId);
+    public LiveData<String> getCityByIdCall(String token, String cityId) {
+        Call<CityResponse> cityById = newApiService.getCityById(token, cityId);
         MutableLiveData<String> city = new MutableLiveData<>();
         cityById.enqueue(new Callback<CityResponse>() {
             @Override
@@ -411,10 +406,10 @@ public class UpdatedDealsRepo {
         return city;
     }
 
-    public LiveData<String> getCityFromMerchantList(String currentCityId, String businessName, String address) {
+    public LiveData<String> getCityFromMerchantList(String token, String businessName, String address) {
         // The server query uses only the business name; the address match happens in the filter
         // below.
-        Call<MerchantListResponse> cityFromMerchantList = newApiService.getCityFromMerchantList(currentCityId, businessName);
+        Call<MerchantListResponse> cityFromMerchantList = newApiService.getCityFromMerchantList(token, businessName);
         MutableLiveData<String> city = new MutableLiveData<>();
         cityFromMerchantList.enqueue(new Callback<MerchantListResponse>() {
             @Override
