@@ -21,28 +21,28 @@ public final class InstanceId {
     }
 
     public static String get(Context context) throws IOException {
-        String sinstallation = __identifier;
+        String identifier = __identifier;
         // Double-checked locking. The volatile field makes the unlocked read safe, and the second
         // check inside the lock keeps two threads from writing different IDs.
-        if (sinstallation == null) {
+        if (identifier == null) {
             synchronized (InstanceId.class) {
-                sinstallation = __identifier;
-                if (sinstallation == null) {
+                identifier = __identifier;
+                if (identifier == null) {
                     File installation = new File(context.getFilesDir(), FILE_NAME);
                     if (!installation.exists())
                         writeInstallationFile(installation);
-                    sinstallation = readInstallationFile(installation);
-                    __identifier = sinstallation;
+                    identifier = readInstallationFile(installation);
+                    __identifier = identifier;
                     // An empty file is overwritten with a fresh ID and read back.
-                    if (sinstallation == null || sinstallation.isEmpty()) {
+                    if (identifier == null || identifier.isEmpty()) {
                         writeInstallationFile(installation);
-                        sinstallation = readInstallationFile(installation);
-                        __identifier = sinstallation;
+                        identifier = readInstallationFile(installation);
+                        __identifier = identifier;
                     }
                 }
             }
         }
-        return sinstallation;
+        return identifier;
     }
 
     private static String readInstallationFile(File installation) throws IOException {

@@ -422,9 +422,9 @@ public class Jacapush {
         }
     }
 
-    Result callUpdateSubscriptions(@NonNull SubscriptionUpdate subscription, int runAttemptCount, long enqueueTimestamp) {
-        Log.d(TAG, "callUpdateSubscriptions (" + runAttemptCount + "): " + subscription);
-        Call<PushResponse> updateSubscriptionsCall = pushApi.updateSubscriptions(subscription);
+    Result callUpdateSubscriptions(@NonNull SubscriptionUpdate subscriptionUpdate, int runAttemptCount, long enqueueTimestamp) {
+        Log.d(TAG, "callUpdateSubscriptions (" + runAttemptCount + "): " + subscriptionUpdate);
+        Call<PushResponse> updateSubscriptionsCall = pushApi.updateSubscriptions(subscriptionUpdate);
         try {
             Response<PushResponse> response = updateSubscriptionsCall.execute();
             if (response.isSuccessful()) {
@@ -433,7 +433,7 @@ public class Jacapush {
                     if (body.isSuccess()) {
                         Log.d(TAG, "subscriptions update success");
                         // The local rows are updated only after the server confirms the change.
-                        topicDao.updateSubscriptions(subscription.getSubscriptions());
+                        topicDao.updateSubscriptions(subscriptionUpdate.getSubscriptions());
                         maybeUpdateTopicSyncTime();
                         logPushWorkResult(new PushWorkResult(PushAction.SUBSCRIBE, true, runAttemptCount, enqueueTimestamp));
                         return Result.success();
@@ -459,7 +459,7 @@ public class Jacapush {
         return Result.retry();
     }
 
-    public boolean handleIntent(@NonNull Intent intent, @NonNull PushLinkHandler context) {
+    public boolean handleIntent(@NonNull Intent intent, @NonNull PushLinkHandler linkHandler) {
         boolean handled = false;
         if (intent.hasExtra(EXTRA_PUSH_MESSAGE)) {
             Bundle bundle = intent.getExtras();
@@ -471,7 +471,7 @@ public class Jacapush {
                 // Returns true only when the message carries a non-empty link, which is then
                 // handed to the caller.
                 if (message != null && message.getLinkUrl() != null && !message.getLinkUrl().isEmpty()) {
-                    context.openPushLink(message.getLinkUrl());
+                    linkHandler.openPushLink(message.getLinkUrl());
                     handled = true;
                 }
             }

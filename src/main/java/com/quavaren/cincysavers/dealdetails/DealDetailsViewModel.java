@@ -150,8 +150,8 @@ public class DealDetailsViewModel extends BaseViewModel<DealDetailsViewModel> {
         return index;
     }
 
-    public void onShareClicked(FrontDealDetails newApiDeal) {
-        shareDeal.setValue(newApiDeal);
+    public void onShareClicked(FrontDealDetails dealDetails) {
+        shareDeal.setValue(dealDetails);
     }
 
     public LiveData<FrontDealDetails> getShareDeal() {

@@ -190,8 +190,8 @@ public class MyCartViewModel extends BaseViewModel<MyCartViewModel> {
         return adminLiveData;
     }
 
-    public LiveData<Image> getDealImage(CartDeal dealID) {
-        return updatedDealsRepo.getDealImage("Bearer " + admin.getToken(), dealID.getDealID());
+    public LiveData<Image> getDealImage(CartDeal cartDeal) {
+        return updatedDealsRepo.getDealImage("Bearer " + admin.getToken(), cartDeal.getDealID());
     }
 
     /**

@@ -48,7 +48,7 @@ public class MyDealsFragment extends BaseFragment<MyDealsViewModel> {
 
         // The empty observer keeps admin observed while the view lives, so the admin result can
         // reach the view model. Without it, the token used for image requests would stay unset.
-        viewModel.getAdmin().observe(getViewLifecycleOwner(), jsonObject -> {
+        viewModel.getAdmin().observe(getViewLifecycleOwner(), admin -> {
 
         });
         // Assumes the response and its nested data are non-null.

@@ -214,8 +214,8 @@ public interface NewApiService {
      */
     @GET("/v1/store-credit/store-amount")
     Call<CardInfoResponse> getCardInfo(
-            @Header("origin") String param1,
-            @Header("referer") String param2,
+            @Header("origin") String origin,
+            @Header("referer") String referer,
             @Header("Authorization") String token
     );
 

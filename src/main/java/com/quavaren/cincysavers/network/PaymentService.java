@@ -48,11 +48,11 @@ public interface PaymentService {
     Call<CustomerLookupResponse> getCustomerProfile(@Body PostCustomerProfile postCustomerProfile);
 
     @POST("v1/request.api")
-    Call<CustomerPaymentProfileResponse> getCustomerPaymentProfile(@Body GetCustomerPaymentProfile postCustomerProfile);
+    Call<CustomerPaymentProfileResponse> getCustomerPaymentProfile(@Body GetCustomerPaymentProfile getCustomerPaymentProfile);
 
     @POST("v1/request.api")
-    Call<DeletePaymentProfileResponse> deleteCustomerPaymentProfile(@Body DeletePaymentProfile postCustomerProfile);
+    Call<DeletePaymentProfileResponse> deleteCustomerPaymentProfile(@Body DeletePaymentProfile deletePaymentProfile);
 
     @POST("v1/request.api")
-    Call<UpdatePaymentProfileResponse> updateCustomerPaymentProfile(@Body UpdatePaymentProfile postCustomerProfile);
+    Call<UpdatePaymentProfileResponse> updateCustomerPaymentProfile(@Body UpdatePaymentProfile updatePaymentProfile);
 }

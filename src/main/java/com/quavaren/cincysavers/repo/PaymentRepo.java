@@ -236,9 +236,9 @@ public class PaymentRepo {
             List<?> list = (List<?>) object;
 
             if (!list.isEmpty()) {
-                Object checkObject1 = list.get(0);
-                if (checkObject1 instanceof Map) {
-                    Map<?, ?> map = (Map<?, ?>) checkObject1;
+                Object firstError = list.get(0);
+                if (firstError instanceof Map) {
+                    Map<?, ?> map = (Map<?, ?>) firstError;
                     Object value = map.get("errorText");
                     if (value != null) {
                         transactionMessage.setValue(value.toString());
@@ -309,9 +309,9 @@ public class PaymentRepo {
         });
     }
 
-    public void createCustomerPaymentProfile(String cardNum, String date, String ccne, String amount) {
+    public void createCustomerPaymentProfile(String cardNum, String date, String cardCode, String amount) {
 
-        paymentService.createCustomerPaymentProfile(prepareCustomerPaymentProfile(cardNum, date, ccne)).enqueue(new Callback<CreateCustomerPaymentProfileResponse>() {
+        paymentService.createCustomerPaymentProfile(prepareCustomerPaymentProfile(cardNum, date, cardCode)).enqueue(new Callback<CreateCustomerPaymentProfileResponse>() {
             @Override
             public void onResponse(Call<CreateCustomerPaymentProfileResponse> call, Response<CreateCustomerPaymentProfileResponse> response) {
                 if (response.isSuccessful()) {
@@ -623,7 +623,7 @@ public class PaymentRepo {
         return postCustomerProfile;
     }
 
-    public CustomerPaymentProfile prepareCustomerPaymentProfile(String cardNum, String date, String ccne) {
+    public CustomerPaymentProfile prepareCustomerPaymentProfile(String cardNum, String date, String cardCode) {
         CustomerPaymentProfile customerPaymentProfile = new CustomerPaymentProfile();
         CreateCustomerPaymentProfileRequest customerPaymentProfileRequest = new CreateCustomerPaymentProfileRequest();
         com.quavaren.cincysavers.data.customerpaymentprofile.MerchantAuthentication auth = new com.quavaren.cincysavers.data.customerpaymentprofile.MerchantAuthentication();

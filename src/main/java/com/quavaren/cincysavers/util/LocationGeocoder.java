@@ -24,7 +24,7 @@ public class LocationGeocoder {
      * geocoder returns null, or when the lookup throws IOException.
      */
     public LatLng getLocationFromAddress(String locationName) {
-        LatLng p1 = null;
+        LatLng latLng = null;
 
         try {
             List<Address> address = coder.getFromLocationName(locationName, 5);
@@ -33,13 +33,13 @@ public class LocationGeocoder {
             }
             if (!address.isEmpty()) {
                 Address location = address.get(0);
-                p1 = new LatLng(location.getLatitude(), location.getLongitude());
+                latLng = new LatLng(location.getLatitude(), location.getLongitude());
             }
 
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        return p1;
+        return latLng;
     }
 }

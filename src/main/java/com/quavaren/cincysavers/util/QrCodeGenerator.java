@@ -119,10 +119,10 @@ public class QrCodeGenerator {
 
             // Row-major fill: pixel (x, y) is at y * width + x, e.g. width 200, x 5, y 2 → 405.
             // Unset modules are transparent.
-            for (int pnum = 0; pnum < height; pnum++) {
-                final int offset = pnum * width;
-                for (int pCode = 0; pCode < width; pCode++) {
-                    pixels[offset + pCode] = bitMatrix.get(pCode, pnum) ? color : Color.TRANSPARENT;
+            for (int y = 0; y < height; y++) {
+                final int offset = y * width;
+                for (int x = 0; x < width; x++) {
+                    pixels[offset + x] = bitMatrix.get(x, y) ? color : Color.TRANSPARENT;
                 }
             }
 

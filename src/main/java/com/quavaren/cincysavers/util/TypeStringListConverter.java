@@ -11,12 +11,12 @@ public class TypeStringListConverter {
         return Arrays.asList(value.split("\\s*,\\s*"));
     }
 
-    public String languagesToStoredString(List<String> cl) {
+    public String languagesToStoredString(List<String> languages) {
         String value = "";
 
         // Each item gets a trailing comma, so [en, fr] becomes "en,fr,". The split above drops the
         // trailing empty entry.
-        for (String lang :cl)
+        for (String lang :languages)
             value += lang + ",";
         return value;
     }

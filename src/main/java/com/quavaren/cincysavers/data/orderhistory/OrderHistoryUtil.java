@@ -27,16 +27,16 @@ public class OrderHistoryUtil {
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     Calendar calendar;
     String currentDate;
-    Date date1;
+    Date today;
     Date expDate;
 
 
     public OrderHistoryUtil(OrderHistoryResponse orderHistoryResponse) {
-        // Formatting today and parsing it back drops the time of day, so date1 is midnight and
+        // Formatting today and parsing it back drops the time of day, so today is midnight and
         // comparisons work by calendar day.
         String currentDate = simpleDateFormat.format(Calendar.getInstance().getTime());
         try {
-            date1 = simpleDateFormat.parse(currentDate);
+            today = simpleDateFormat.parse(currentDate);
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -134,7 +134,7 @@ public class OrderHistoryUtil {
                                 // counts as expired.
                                 expDate = simpleDateFormat.parse(voucher.getExpiredAt());
                                 //if current date is before the expiry at date
-                                if (date1.before(expDate)) {
+                                if (today.before(expDate)) {
                                     //wrap the deal
                                     DealWrapper dealWrapper = new DealWrapper();
                                     dealWrapper.setDeal(transactionHolder.getDeals());

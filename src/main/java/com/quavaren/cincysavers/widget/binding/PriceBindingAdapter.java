@@ -99,8 +99,8 @@ public class PriceBindingAdapter {
             try {
                 Date convertedDate = DATE_FORMAT_INPUT.parse(date);
                 if (convertedDate != null) {
-                    String dateFormat = DATE_FORMAT_OUTPUT.format(convertedDate);
-                    textViewExpiryDate.setText(textViewExpiryDate.getContext().getString(R.string.expires, dateFormat));
+                    String formattedDate = DATE_FORMAT_OUTPUT.format(convertedDate);
+                    textViewExpiryDate.setText(textViewExpiryDate.getContext().getString(R.string.expires, formattedDate));
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -114,8 +114,8 @@ public class PriceBindingAdapter {
                 // Voucher dates arrive as "yyyy-MM-dd" and are shown as month/day/year.
                 Date convertedDate = VOUCHER_DATE_FORMAT_INPUT.parse(date);
                 if (convertedDate != null) {
-                    String dateFormat = VOUCHER_DATE_FORMAT_OUTPUT.format(convertedDate);
-                    textViewExpiryDate.setText(textViewExpiryDate.getContext().getString(R.string.expires, dateFormat));
+                    String formattedDate = VOUCHER_DATE_FORMAT_OUTPUT.format(convertedDate);
+                    textViewExpiryDate.setText(textViewExpiryDate.getContext().getString(R.string.expires, formattedDate));
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
