@@ -157,11 +157,8 @@ public class OrderHistoryUtil {
             } else if (!transactionHasActiveVouchers(transactionHolder)) {
                 //if transaction doesnt have active vouchers and has vouchers that are inactive
                 if (transactionHolder.getVouchers() != null && transactionHolder.getVouchers().size() > 0) {
-                    //wrap deals
-                    DealWrapper dealWrapper = new DealWrapper();
                     // Reached only when no voucher in the transaction is ACTIVE. Statuses other
                     // than REDEEMED are ignored, and if none is REDEEMED nothing is added.
-                    dealWrapper.setDeal(transactionHolder.getDeals());
                     int i = 0;
 
                     //loop through vouchers
@@ -169,7 +166,8 @@ public class OrderHistoryUtil {
                         //if vouchers are redeemed
                         if (voucher.getStatus().equals("REDEEMED")) {
                             i++;
-                            dealWrapper = new DealWrapper();
+                            //wrap deals
+                            DealWrapper dealWrapper = new DealWrapper();
                             dealWrapper.setDeal(transactionHolder.getDeals());
                             // Count follows the running tally, e.g. 3 after the third REDEEMED
                             // voucher.
