@@ -48,13 +48,16 @@ abstract class TopicDao {
     fun updateAll(topics: List<Topic>) {
         if (topics.isNotEmpty()) {
             val ids = topics.map { it.topicId }
-            // Construct a map of the current subscription state so we can apply
-            // any existing subscription state to the topic list we're inserting.
+            // Construct a map of the stored rows so we can apply any pending
+            // subscription change to the topic list we're inserting.
             val subscriptionMap = topicsById(ids).associateBy { it.topicId }
-            // REPLACE overwrites whole rows, so each incoming topic takes the isSubscribed value
-            // read above; topics with no stored row are inserted as given.
+            // REPLACE overwrites whole rows, so each incoming topic keeps the server's subscribed
+            // flag and takes the pending change read above; topics with no stored row are
+            // inserted as given.
             insertAll(topics.map {
-                subscriptionMap[it.topicId]?.let { existing -> it.withSubscribed(existing.isSubscribed) } ?: it
+                subscriptionMap[it.topicId]?.let { existing ->
+                    Topic(it.topicId, it.name, it.displayName, it.description, it.isSubscribed, existing.pendingSubscribed)
+                } ?: it
             })
             // This runs after the insert, so it removes only rows whose ids are absent from the
             // new list.

@@ -32,6 +32,7 @@ import com.quavaren.cincysavers.TestLibApplication;
 import com.quavaren.cincysavers.myaccount.MyAccountFragment;
 import com.quavaren.cincysavers.pushnotifications.PushNotificationsFragment;
 import com.quavaren.push.InstanceId;
+import com.quavaren.push.Jacapush;
 import com.quavaren.push.MessagingService;
 import com.quavaren.push.NotificationActivity;
 import com.quavaren.push.NotificationWithMediaWorker;
@@ -44,6 +45,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -113,6 +117,20 @@ public class PushJobsTest {
         awaitWorkDone(app, SUBSCRIPTION_WORK);
         assertEquals(ids(), hub.subscriptions(deviceId));
         assertFalse(topicSwitch(app, "Flash Sales").isChecked());
+    }
+
+    /** A subscription the hub holds for this device shows once the topics are fetched again. */
+    @Test
+    public void hubsSubscriptionShowsWhenTopicsReload() throws Exception {
+        AppDriver app = openPushScreen();
+        hubSubscribe("daily_deals", true);
+        try {
+            Jacapush.getInstance().reloadTopics();
+            awaitWorkDone(app, "com.quavaren.push.GET_TOPICS");
+            assertTrue(topicSwitch(app, "Daily Deals").isChecked());
+        } finally {
+            hubSubscribe("daily_deals", false);
+        }
     }
 
     /** A data message sends the receive event and shows a notification; media goes through its worker. */
@@ -209,6 +227,16 @@ public class PushJobsTest {
         throw new AssertionError("no topic row " + displayName);
     }
 
+
+    /** The hub changing this device's subscription on its own side. */
+    private void hubSubscribe(String topicId, boolean subscribed) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(hub.url() + "subscriptions").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write(("{\"device_id\":\"" + deviceId + "\",\"subscriptions\":[{\"topic_id\":\""
+                + topicId + "\",\"subscribed\":" + subscribed + "}]}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(HttpURLConnection.HTTP_OK, post.getResponseCode());
+    }
 
     /** Firebase delivering a data message. */
     private void receive(String id, String body, String link, String media) {
