@@ -69,6 +69,7 @@ public class TodaysDealsViewModel extends BaseViewModel<TodaysDealsViewModel> {
     }
 
     public LiveData<Image> getDealImage(String dealId) {
+        admin = updatedUserRepo.getAdmin().getValue();
         return updatedDealsRepo.getDealImage("Bearer ".concat(admin.getToken()), dealId);
     }
 

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,8 +27,10 @@ import com.quavaren.cincysavers.dealdetails.DealDetailsFinePrintFragment;
 import com.quavaren.cincysavers.dealdetails.DealDetailsFragment;
 import com.quavaren.cincysavers.dealdetails.DealDetailsInfoFragment;
 import com.quavaren.cincysavers.dealdetails.DealDetailsLocationFragment;
+import com.quavaren.cincysavers.newApiData.Image;
 import com.quavaren.cincysavers.search.SearchFragment;
 import com.quavaren.cincysavers.todaysdeals.TodaysDealsFragment;
+import com.quavaren.cincysavers.todaysdeals.TodaysDealsViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,6 +129,7 @@ public class DealsJobsTest {
     public void todaysDealsLoadMoreOnScrollAndOpenADeal() {
         app = AppDriver.start(null, null);
         app.waitForScreen(TodaysDealsFragment.class);
+        Fragment todaysDeals = app.topFragment();
         app.waitFor("first page", () -> rows(R.id.deals_rv) == 48);
 
         scrollToEnd(R.id.deals_rv);
@@ -138,6 +143,10 @@ public class DealsJobsTest {
         details();
         assertEquals("154", AppDriver.backend().lastRequest("/v1/deal").form().get("dealID"));
         assertEquals("Clifton Car Care", text(app.topFragment().getView(), R.id.deal_title));
+
+        // Today's Deals' view model asks for a deal's images with the admin login's token.
+        LiveData<Image> image = new ViewModelProvider(todaysDeals).get(TodaysDealsViewModel.class).getDealImage("101");
+        app.waitFor("deal image", () -> image.getValue() != null);
     }
 
     // ---- Search by word
