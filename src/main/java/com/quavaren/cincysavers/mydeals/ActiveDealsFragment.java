@@ -54,12 +54,12 @@ public class ActiveDealsFragment extends BaseFragment<MyDealsViewModel> {
         binding.myDealsRv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.myDealsRv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
-        // A null or empty list only shows noDeals; the adapter keeps whatever rows it had before.
+        // A null list only shows noDeals; an empty list also clears the adapter's rows.
         viewModel.getActiveVouchers().observe(getViewLifecycleOwner(), vouchers -> {
             if (vouchers != null) {
                 Log.d(TAG, "Active list : " + vouchers.size());
+                adapter.setData(vouchers);
                 if (!vouchers.isEmpty()) {
-                    adapter.setData(vouchers);
                     binding.noDeals.setVisibility(View.GONE);
                 } else {
                     binding.noDeals.setVisibility(View.VISIBLE);

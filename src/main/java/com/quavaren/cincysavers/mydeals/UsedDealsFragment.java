@@ -54,11 +54,11 @@ public class UsedDealsFragment extends BaseFragment<MyDealsViewModel> {
         binding.myDealsRv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         // The mapped list comes from collect, so it is never null. An empty list shows noDeals and
-        // leaves earlier rows in the adapter.
+        // clears earlier rows from the adapter.
         viewModel.getInactiveVouchers().observe(getViewLifecycleOwner(), vouchers -> {
             Log.d(TAG, "Inactive list : " + vouchers.size());
+            adapter.setData(vouchers);
             if (!vouchers.isEmpty()) {
-                adapter.setData(vouchers);
                 binding.noDeals.setVisibility(View.GONE);
             } else {
                 binding.noDeals.setVisibility(View.VISIBLE);
