@@ -67,7 +67,7 @@ public class ShellJobsTest {
     public void storedLoginIsRestoredAtStart() {
         AppDriver app = AppDriver.startLoggedIn();
 
-        assertEquals(SHOPPER_EMAIL, backend().lastRequest("/v1/login").form().get("email"));
+        assertEquals("the shopper's stored login is sent once", 1, loginsOf(SHOPPER_EMAIL));
         assertTrue("My Cart opens for a logged-in user", app.view(R.id.nav_my_cart).isEnabled());
         app.click(R.id.nav_my_deals);
         app.waitForScreen(MyDealsFragment.class);
